@@ -133,7 +133,7 @@ public class BabyKrashEntity extends SmesharikEntity implements IAnimatable {
             return this.func_152114_e(player) || item == ItemInit.KIKORIKI_ITEM.get();
         }
         else if (this.func_70909_n()) {
-            if (item == Items.field_151172_bF && item == Items.field_151150_bK && this.func_110143_aJ() < this.func_110138_aP()) {
+            if ((item == Items.field_151172_bF || item == Items.field_151150_bK) && this.func_110143_aJ() < this.func_110138_aP()) {
                 if (!player.field_71075_bZ.field_75098_d) {itemstack.func_190918_g(1);}
                 this.func_70691_i((float)item.func_219967_s().func_221466_a());
                 return true;

@@ -227,7 +227,7 @@ public class BabyWalleyEntity extends SmesharikEntity implements IAnimatable {
             // entity; the server decides the real outcome.
             return this.func_152114_e(player) || item == ItemInit.KIKORIKI_ITEM.get() && !this.isAngry();
         } else if (this.func_70909_n()) {
-            if (item == ItemInit.CANDY1.get() && item == ItemInit.CANDY2.get() && item == ItemInit.CANDY3.get() && this.func_110143_aJ() < this.func_110138_aP()) {
+            if ((item == ItemInit.CANDY1.get() || item == ItemInit.CANDY2.get() || item == ItemInit.CANDY3.get()) && this.func_110143_aJ() < this.func_110138_aP()) {
                 if (!player.field_71075_bZ.field_75098_d) {
                     itemstack.func_190918_g(1);
                 }

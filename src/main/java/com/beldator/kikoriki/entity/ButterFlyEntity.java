@@ -168,9 +168,9 @@ public class ButterFlyEntity extends AmbientEntity implements IAnimatable	{
 		   public void setIsBatHanging(boolean isHanging) {
 		      byte b0 = this.field_70180_af.func_187225_a(HANGING);
 		      if (isHanging) {
-		         this.field_70180_af.func_187227_b(HANGING, (byte)(b0 | 0));
+		         this.field_70180_af.func_187227_b(HANGING, (byte)(b0 | 1));
 		      } else {
-		         this.field_70180_af.func_187227_b(HANGING, (byte)(b0 | 0));
+		         this.field_70180_af.func_187227_b(HANGING, (byte)(b0 & -2));
 		      }
 
 		   }

@@ -246,7 +246,7 @@ public class ChickoEntity extends SmesharikEntity implements IShearable, IAnimat
             // Healing needs one of three items and health below max. It heals by the item's food
             // value.
             if ((item == Items.field_151009_A || item == Items.field_221692_bh || item == Items.field_221694_bi)
-                    && this.func_110143_aJ() < this.func_110138_aP()) {
+                    && item.func_219967_s() != null && this.func_110143_aJ() < this.func_110138_aP()) {
                 if (!player.field_71075_bZ.field_75098_d) {
                     itemstack.func_190918_g(1);
                 }

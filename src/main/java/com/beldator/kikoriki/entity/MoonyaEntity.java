@@ -232,7 +232,7 @@ public class MoonyaEntity extends SmesharikEntity implements IAnimatable {
             if (this.func_70909_n()) {
                 // Healing happens only while func_110143_aJ() is below func_110138_aP(). At that
                 // limit, the item falls through to the branches below.
-                if (item == Items.field_151015_O && this.func_110143_aJ() < this.func_110138_aP()) {
+                if (item == Items.field_151015_O && item.func_219967_s() != null && this.func_110143_aJ() < this.func_110138_aP()) {
                     if (!player.field_71075_bZ.field_75098_d) {
                         itemstack.func_190918_g(1);
                     }
@@ -300,7 +300,7 @@ public class MoonyaEntity extends SmesharikEntity implements IAnimatable {
             if (target instanceof SmesharikEntity) {
                 return false;
             } else if (target instanceof WolfEntity) {
-                PinEntity pinentity = (PinEntity)target;
+                WolfEntity pinentity = (WolfEntity)target;
                 return !pinentity.func_70909_n() || pinentity.func_70902_q() != owner;
             } else if (target instanceof PlayerEntity && owner instanceof PlayerEntity && !((PlayerEntity)owner).func_96122_a((PlayerEntity)target)) {
                 return false;
