@@ -1,0 +1,29 @@
+package com.beldator.kikoriki.client.renderer.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+import com.beldator.kikoriki.client.renderer.entity.model.BabyCarlin;
+import com.beldator.kikoriki.entity.BabyCarlinEntity;
+
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.util.ResourceLocation;
+
+import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+
+/**
+ * GeckoLib renderer for BabyCarlinEntity, drawn through a BabyCarlin model created once per renderer.
+ */
+public class BabyCarlinRenderer extends GeoEntityRenderer<BabyCarlinEntity>
+{
+    public BabyCarlinRenderer(EntityRendererManager renderManagerIn)
+    {
+        super(renderManagerIn, new BabyCarlin());
+
+    }
+    public RenderType getRenderType(BabyCarlinEntity animatable, float partialTicks, MatrixStack stack, IRenderTypeBuffer renderTypeBuffer, IVertexBuilder vertexBuilder, int packedLightIn, ResourceLocation textureLocation) {
+
+        return RenderType.func_228644_e_(getTextureLocation(animatable));
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's EntityRenderer, written from the mod's calls: its manager, shadow size and the entity's texture.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+
+public abstract class EntityRenderer<T extends Entity> {
+    /** renderManager */
+    public final EntityRendererManager field_76990_c;
+    /** shadowSize */
+    public float field_76989_e;
+
+    protected EntityRenderer(EntityRendererManager renderManager) {
+        this.field_76990_c = renderManager;
+    }
+
+    /** getEntityTexture */
+    public abstract ResourceLocation func_110775_a(T entity);
+
+    /** getBlockLight: the light level of the world where the entity is. */
+    protected int func_225624_a_(T entity, float partialTicks) {
+        return entity.field_70170_p.func_226659_b_(new BlockPos(entity), 0);
+    }
+
+    /** render: drawing is not rebuilt in the stand-in, so the base renderer draws nothing. */
+    public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
+    }
+}

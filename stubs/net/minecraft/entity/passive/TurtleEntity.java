@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's TurtleEntity, written from the mod's calls: an animal the mod's mobs look at; a child is another turtle.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class TurtleEntity extends AnimalEntity {
+    public TurtleEntity(EntityType<? extends TurtleEntity> type, World worldIn) {
+        super(type, worldIn);
+    }
+
+    public AgeableEntity func_90011_a(AgeableEntity ageable) {
+        return (AgeableEntity) this.func_200600_R().func_200721_a(ageable.field_70170_p);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's DyeItem, written from the mod's calls: a dye of one colour.
+package net.minecraft.item;
+
+public class DyeItem extends Item {
+    private final DyeColor dyeColor;
+
+    public DyeItem(DyeColor dyeColor, Item.Properties properties) {
+        super(properties);
+        this.dyeColor = dyeColor;
+    }
+
+    public DyeColor func_195962_g() {
+        return dyeColor;
+    }
+}

@@ -1,0 +1,225 @@
+// Stand-in for Minecraft's Biome, written from the mod's calls: climate as built, spawn lists per classification, features per stage, structures.
+package net.minecraft.world.biome;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.carver.ConfiguredCarver;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.structure.Structure;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class Biome extends ForgeRegistryEntry<Biome> {
+    /** What the builder was given (null or 0 where it was given nothing). */
+    public final RainType precipitation;
+    public final float depth;
+    public final float scale;
+    public final float temperature;
+    public final float downfall;
+    public final int waterColor;
+    public final int waterFogColor;
+    public final SurfaceBuilder<?> surfaceBuilder;
+    public final SurfaceBuilderConfig surfaceConfig;
+    public final Category category;
+    public final String parent;
+
+    private final Map<EntityClassification, List<SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
+    private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
+    private final Map<GenerationStage.Carving, List<ConfiguredCarver>> carvers = new EnumMap<>(GenerationStage.Carving.class);
+    private final Map<Structure<?>, IFeatureConfig> structures = new LinkedHashMap<>();
+
+    protected Biome(Builder builder) {
+        this.precipitation = builder.precipitation;
+        this.depth = builder.depth;
+        this.scale = builder.scale;
+        this.temperature = builder.temperature;
+        this.downfall = builder.downfall;
+        this.waterColor = builder.waterColor;
+        this.waterFogColor = builder.waterFogColor;
+        this.surfaceBuilder = builder.surfaceBuilder;
+        this.surfaceConfig = builder.surfaceConfig;
+        this.category = builder.category;
+        this.parent = builder.parent;
+        for (EntityClassification classification : EntityClassification.values()) {
+            spawns.put(classification, new ArrayList<SpawnListEntry>());
+        }
+        for (GenerationStage.Decoration stage : GenerationStage.Decoration.values()) {
+            features.put(stage, new ArrayList<ConfiguredFeature<?, ?>>());
+        }
+        for (GenerationStage.Carving stage : GenerationStage.Carving.values()) {
+            carvers.put(stage, new ArrayList<ConfiguredCarver>());
+        }
+    }
+
+    /** getSpawns: the live list for that classification; adding to it adds a spawn. */
+    public List<SpawnListEntry> func_76747_a(EntityClassification classification) {
+        return spawns.get(classification);
+    }
+
+    /** addSpawn */
+    protected void func_201866_a(EntityClassification classification, SpawnListEntry entry) {
+        spawns.get(classification).add(entry);
+    }
+
+    /** addFeature: features of a stage are kept in the order they were added. */
+    public void func_203611_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
+        features.get(stage).add(feature);
+    }
+
+    /** getFeatures: the live list of that stage. */
+    public List<ConfiguredFeature<?, ?>> func_203607_a(GenerationStage.Decoration stage) {
+        return features.get(stage);
+    }
+
+    /** addCarver */
+    public void func_203609_a(GenerationStage.Carving stage, ConfiguredCarver carver) {
+        carvers.get(stage).add(carver);
+    }
+
+    /** getCarvers */
+    public List<ConfiguredCarver> func_222359_a(GenerationStage.Carving stage) {
+        return carvers.get(stage);
+    }
+
+    /** addStructure: the biome may hold this structure, with this config. */
+    public <C extends IFeatureConfig> void func_226711_a_(ConfiguredFeature<C, ?> structure) {
+        structures.put((Structure<?>) structure.feature, structure.config);
+    }
+
+    /** hasStructure */
+    public boolean func_201858_a(Structure<?> structure) {
+        return structures.containsKey(structure);
+    }
+
+    /** getStructureConfig: the config the structure was added with, or null. */
+    @SuppressWarnings("unchecked")
+    public <C extends IFeatureConfig> C func_201857_b(Structure<C> structure) {
+        return (C) structures.get(structure);
+    }
+
+    /** getGrassColor: from the biome's temperature and downfall (the game reads a colour map; this mixes a plain green). */
+    public int func_225528_a_(double posX, double posZ) {
+        float t = Math.max(0.0F, Math.min(1.0F, temperature));
+        float d = Math.max(0.0F, Math.min(1.0F, downfall)) * t;
+        int red = (int) (0x80 + 0x40 * t - 0x50 * d);
+        int green = (int) (0xA0 + 0x30 * d);
+        int blue = (int) (0x40 + 0x20 * d);
+        return 0xFF000000 | red << 16 | green << 8 | blue;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(getRegistryName());
+    }
+
+    public enum RainType {
+        RAIN
+    }
+
+    public enum Category {
+        NONE
+    }
+
+    public static class Builder {
+        private RainType precipitation;
+        private float depth;
+        private float scale;
+        private float temperature;
+        private float downfall;
+        private int waterColor;
+        private int waterFogColor;
+        private SurfaceBuilder<?> surfaceBuilder;
+        private SurfaceBuilderConfig surfaceConfig;
+        private Category category;
+        private String parent;
+
+        /** precipitation */
+        public Builder func_205415_a(RainType precipitation) {
+            this.precipitation = precipitation;
+            return this;
+        }
+
+        /** depth */
+        public Builder func_205421_a(float depth) {
+            this.depth = depth;
+            return this;
+        }
+
+        /** scale */
+        public Builder func_205420_b(float scale) {
+            this.scale = scale;
+            return this;
+        }
+
+        /** temperature */
+        public Builder func_205414_c(float temperature) {
+            this.temperature = temperature;
+            return this;
+        }
+
+        /** downfall */
+        public Builder func_205417_d(float downfall) {
+            this.downfall = downfall;
+            return this;
+        }
+
+        /** waterColor */
+        public Builder func_205412_a(int waterColor) {
+            this.waterColor = waterColor;
+            return this;
+        }
+
+        /** waterFogColor */
+        public Builder func_205413_b(int waterFogColor) {
+            this.waterFogColor = waterFogColor;
+            return this;
+        }
+
+        /** surfaceBuilder */
+        public <SC extends SurfaceBuilderConfig> Builder func_222351_a(SurfaceBuilder<SC> surfaceBuilder, SC config) {
+            this.surfaceBuilder = surfaceBuilder;
+            this.surfaceConfig = config;
+            return this;
+        }
+
+        /** category */
+        public Builder func_205419_a(Category category) {
+            this.category = category;
+            return this;
+        }
+
+        /** parent: the name of the biome this one is a variant of, or null. */
+        public Builder func_205418_a(String parent) {
+            this.parent = parent;
+            return this;
+        }
+    }
+
+    public static class SpawnListEntry {
+        public final EntityType<?> entityType;
+        public final int itemWeight;
+        public final int minGroupCount;
+        public final int maxGroupCount;
+
+        public SpawnListEntry(EntityType<?> entityType, int weight, int minGroupCount, int maxGroupCount) {
+            this.entityType = entityType;
+            this.itemWeight = weight;
+            this.minGroupCount = minGroupCount;
+            this.maxGroupCount = maxGroupCount;
+        }
+
+        @Override
+        public String toString() {
+            return entityType + "*(" + minGroupCount + "-" + maxGroupCount + "):" + itemWeight;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Forge's ForgeEventFactory, written from the mod's calls: posts Forge's hooks on the game bus and reads their answer.
+package net.minecraftforge.event;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.passive.AnimalEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityMobGriefingEvent;
+import net.minecraftforge.event.entity.living.AnimalTameEvent;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ForgeEventFactory {
+    /** True when a listener canceled the taming. */
+    public static boolean onAnimalTame(AnimalEntity animal, PlayerEntity tamer) {
+        return MinecraftForge.EVENT_BUS.post(new AnimalTameEvent(animal, tamer));
+    }
+
+    /** Whether the mob may change blocks: a listener's ALLOW or DENY, else the mobGriefing rule, on by default (the stand-in world keeps no game rules). */
+    public static boolean getMobGriefingEvent(World world, Entity entity) {
+        EntityMobGriefingEvent event = new EntityMobGriefingEvent(entity);
+        MinecraftForge.EVENT_BUS.post(event);
+        return event.getResult() != Event.Result.DENY;
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for GeckoLib's AnimationController, written from the mod's calls: runs its predicate and records the animation it set.
+package software.bernie.geckolib3.core.controller;
+
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.PlayState;
+import software.bernie.geckolib3.core.builder.AnimationBuilder;
+import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
+
+public class AnimationController<T extends IAnimatable> {
+    private final T animatable;
+    private final String name;
+    private final float transitionLengthTicks;
+    private final IAnimationPredicate<T> animationPredicate;
+    private AnimationBuilder currentAnimation;
+    private PlayState playState;
+
+    public interface IAnimationPredicate<P extends IAnimatable> {
+        PlayState test(AnimationEvent<P> event);
+    }
+
+    public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> animationPredicate) {
+        this.animatable = animatable;
+        this.name = name;
+        this.transitionLengthTicks = transitionLengthTicks;
+        this.animationPredicate = animationPredicate;
+    }
+
+    /** Called by the predicate: the animations to play from now on. */
+    public void setAnimation(AnimationBuilder builder) {
+        this.currentAnimation = builder;
+    }
+
+    /** One animation step: hands the event this controller, runs the predicate and keeps what it returned. */
+    public PlayState process(AnimationEvent<T> event) {
+        event.setController(this);
+        playState = animationPredicate.test(event);
+        return playState;
+    }
+
+    public T getAnimatable() {
+        return animatable;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public float getTransitionLengthTicks() {
+        return transitionLengthTicks;
+    }
+
+    /** The builder the predicate last set, null before it set one. */
+    public AnimationBuilder getCurrentAnimation() {
+        return currentAnimation;
+    }
+
+    /** What the predicate returned the last time the controller was processed. */
+    public PlayState getPlayState() {
+        return playState;
+    }
+}
