@@ -44,6 +44,7 @@ public abstract class Entity {
     private boolean silent;
     private ITextComponent customName;
     private boolean customNameVisible;
+    private boolean swimming;
 
     public Entity(EntityType<?> entityTypeIn, World worldIn) {
         this.type = entityTypeIn;
@@ -209,9 +210,13 @@ public abstract class Entity {
         return this.func_70090_H() || this.field_70170_p.func_175727_C(this.func_180425_c());
     }
 
-    /** Swimming is the sprint-swim pose of players; nothing in the stand-in starts it. */
+    /** Swimming is the sprint-swim pose of players, set by func_204711_a. */
     public boolean func_203007_ba() {
-        return false;
+        return this.swimming;
+    }
+
+    public void func_204711_a(boolean swimmingIn) {
+        this.swimming = swimmingIn;
     }
 
     public boolean func_96092_aw() {

@@ -4,12 +4,15 @@ package net.minecraft.entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.CreeperEntity;
 import net.minecraft.entity.monster.EvokerEntity;
+import net.minecraft.entity.monster.GuardianEntity;
 import net.minecraft.entity.monster.IllusionerEntity;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.monster.PillagerEntity;
 import net.minecraft.entity.monster.RavagerEntity;
+import net.minecraft.entity.monster.SpiderEntity;
 import net.minecraft.entity.monster.VindicatorEntity;
 import net.minecraft.entity.monster.WitchEntity;
+import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.passive.AmbientEntity;
 import net.minecraft.entity.passive.FoxEntity;
 import net.minecraft.entity.passive.WolfEntity;
@@ -136,4 +139,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             return new EntityType<T>(this.factory, this.classification, this.immuneToFire, this.size);
         }
     }
+
+    /** GUARDIAN, SPIDER and ZOMBIE: vanilla mobs whose target goals the mod extends when they join a world. */
+    public static final EntityType<GuardianEntity> field_200761_A = vanilla("guardian", Builder.func_220322_a(GuardianEntity::new, EntityClassification.MONSTER).func_220321_a(0.85F, 0.85F));
+    public static final EntityType<SpiderEntity> field_200748_an = vanilla("spider", Builder.func_220322_a(SpiderEntity::new, EntityClassification.MONSTER).func_220321_a(1.4F, 0.9F));
+    public static final EntityType<ZombieEntity> field_200725_aD = vanilla("zombie", Builder.func_220322_a(ZombieEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F));
 }

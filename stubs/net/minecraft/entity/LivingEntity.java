@@ -95,7 +95,7 @@ public abstract class LivingEntity extends Entity {
         return super.func_70089_S() && this.func_110143_aJ() > 0.0F;
     }
 
-    /** Lowers health by the amount (no armour or invulnerability ticks); at zero the entity dies. */
+    /** Lowers health by the amount (no armour or invulnerability ticks) with the hurt sound; at zero the death sound, and the entity dies. */
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         if (this.func_180431_b(source) || this.field_70170_p.field_72995_K || this.func_110143_aJ() <= 0.0F) {
@@ -109,6 +109,10 @@ public abstract class LivingEntity extends Entity {
             this.func_70604_c((LivingEntity) attacker);
         }
         this.func_70606_j(this.func_110143_aJ() - amount);
+        SoundEvent sound = this.func_110143_aJ() <= 0.0F ? this.func_184615_bR() : this.func_184601_bQ(source);
+        if (sound != null) {
+            this.func_184185_a(sound, this.func_70599_aP(), this.func_70647_i());
+        }
         if (this.func_110143_aJ() <= 0.0F) {
             this.func_70645_a(source);
         }

@@ -176,6 +176,14 @@ public abstract class MobEntity extends LivingEntity {
         return null;
     }
 
+    /** Plays the mob's ambient sound, if it has one (the game does so now and then). */
+    public void func_70642_aH() {
+        SoundEvent sound = this.func_184639_G();
+        if (sound != null) {
+            this.func_184185_a(sound, this.func_70599_aP(), this.func_70647_i());
+        }
+    }
+
     @Override
     public void func_213281_b(CompoundNBT compound) {
         super.func_213281_b(compound);

@@ -27,9 +27,9 @@ public class Items {
     public static final Item field_203797_aN = named("cod_bucket", new Item(new Item.Properties().func_200917_a(1)));
     public static final Item field_203796_aM = named("salmon_bucket", new Item(new Item.Properties().func_200917_a(1)));
     public static final Item field_204272_aO = named("tropical_fish_bucket", new Item(new Item.Properties().func_200917_a(1)));
-    public static final Item field_222070_lD = named("sweet_berries", new Item(new Item.Properties().func_221540_a(food(2, 0.1F))));
-    public static final Item field_226635_pU_ = named("honey_bottle", new Item(new Item.Properties().func_200917_a(16).func_221540_a(food(6, 0.1F))));
-    public static final Item field_226638_pX_ = named("honeycomb", new Item(new Item.Properties()));
+    public static final Item field_222070_lD = named("cake", new Item(new Item.Properties().func_200917_a(1)));
+    public static final Item field_226635_pU_ = named("honeycomb", new Item(new Item.Properties()));
+    public static final Item field_226638_pX_ = named("honey_bottle", new Item(new Item.Properties().func_200917_a(16).func_221540_a(food(6, 0.1F))));
     public static final Item field_151036_c = named("iron_axe", new AxeItem(new Item.Properties().func_200918_c(250)));
 
     private static Food food(int hunger, float saturation) {

@@ -35,6 +35,7 @@ public class World implements IWorld {
     private long dayTime;
     private boolean raining;
     private int seaLevel = 63;
+    private boolean mobGriefing = true;
     /** The last status byte sent for an entity by setEntityState, and that entity. */
     public Entity lastStateEntity;
     public byte lastState;
@@ -296,5 +297,16 @@ public class World implements IWorld {
 
     /** Particles are not drawn by the stand-in. */
     public void func_195594_a(IParticleData particleData, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+    }
+
+    // ---- game rules ----
+
+    /** The mobGriefing game rule, on unless set off. */
+    public boolean isMobGriefing() {
+        return this.mobGriefing;
+    }
+
+    public void setMobGriefing(boolean mobGriefing) {
+        this.mobGriefing = mobGriefing;
     }
 }

@@ -16,10 +16,10 @@ public class ForgeEventFactory {
         return MinecraftForge.EVENT_BUS.post(new AnimalTameEvent(animal, tamer));
     }
 
-    /** Whether the mob may change blocks: a listener's ALLOW or DENY, else the mobGriefing rule, on by default (the stand-in world keeps no game rules). */
+    /** Whether the mob may change blocks: a listener's ALLOW or DENY, else the world's mobGriefing rule. */
     public static boolean getMobGriefingEvent(World world, Entity entity) {
         EntityMobGriefingEvent event = new EntityMobGriefingEvent(entity);
         MinecraftForge.EVENT_BUS.post(event);
-        return event.getResult() != Event.Result.DENY;
+        return event.getResult() == Event.Result.DEFAULT ? world.isMobGriefing() : event.getResult() == Event.Result.ALLOW;
     }
 }

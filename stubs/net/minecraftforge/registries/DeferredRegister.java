@@ -37,9 +37,6 @@ public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
     }
 
     private void addEntries(RegistryEvent.Register<T> event) {
-        if (event.getRegistry() != type) {
-            return;
-        }
         for (Map.Entry<RegistryObject<T>, Supplier<? extends T>> entry : entries.entrySet()) {
             T value = entry.getValue().get();
             value.setRegistryName(entry.getKey().getId());

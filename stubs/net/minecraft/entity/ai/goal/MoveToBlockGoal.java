@@ -21,14 +21,10 @@ public abstract class MoveToBlockGoal extends Goal {
     protected int field_203112_e;
 
     public MoveToBlockGoal(CreatureEntity creature, double speedIn, int length) {
-        this(creature, speedIn, length, 1);
-    }
-
-    public MoveToBlockGoal(CreatureEntity creature, double speedIn, int length, int verticalRange) {
         this.field_75539_a = creature;
         this.field_179492_d = speedIn;
         this.searchLength = length;
-        this.verticalSearchRange = verticalRange;
+        this.verticalSearchRange = 1;
         this.func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.JUMP));
     }
 

@@ -79,6 +79,17 @@ public abstract class AbstractFishEntity extends WaterMobEntity {
         }
     }
 
+    /** Out of water on the ground the fish flops: it hops up and plays its flop sound. */
+    @Override
+    public void func_70636_d() {
+        if (!this.func_70090_H() && this.field_70122_E) {
+            this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, 0.4D, 0.0D));
+            this.field_70122_E = false;
+            this.func_184185_a(this.func_203701_dz(), this.func_70599_aP(), this.func_70647_i());
+        }
+        super.func_70636_d();
+    }
+
     protected abstract ItemStack func_203707_dx();
 
     protected abstract SoundEvent func_203701_dz();
