@@ -14,7 +14,6 @@ import java.util.Set;
 
 import net.minecraft.block.BeetrootBlock;
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.CropsBlock;
 import net.minecraft.entity.Entity;
