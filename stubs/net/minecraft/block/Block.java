@@ -65,21 +65,7 @@ public class Block extends ForgeRegistryEntry<Block> {
         return properties.material;
     }
 
-    public MaterialColor getMaterialColor() {
-        return properties.mapColor;
-    }
 
-    public float getHardness() {
-        return properties.hardness;
-    }
-
-    public float getResistance() {
-        return properties.resistance;
-    }
-
-    public SoundType getSoundType() {
-        return properties.soundType;
-    }
 
     public boolean ticksRandomly() {
         return properties.ticksRandomly;

@@ -11,7 +11,4 @@ public class LogBlock extends RotatedPillarBlock {
         this.verticalColor = verticalColor;
     }
 
-    public MaterialColor getVerticalColor() {
-        return verticalColor;
-    }
 }

@@ -15,10 +15,6 @@ public class SaplingBlock extends Block {
         this.tree = tree;
     }
 
-    public Tree getTree() {
-        return tree;
-    }
-
     /** Grows the sapling at pos: its tree places itself there, with no chunk generator. */
     public void func_226942_a_(IWorld world, BlockPos pos, BlockState state, Random rand) {
         tree.func_225545_a_(world, null, pos, state, rand);

@@ -11,8 +11,4 @@ public class StairsBlock extends Block {
         this.modelState = modelState;
     }
 
-    /** The state the stairs are made from, asked for only when needed. */
-    public BlockState getModelState() {
-        return modelState.get();
-    }
 }

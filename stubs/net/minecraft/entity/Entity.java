@@ -307,10 +307,6 @@ public abstract class Entity {
         return this.silent;
     }
 
-    public void func_174810_b(boolean isSilent) {
-        this.silent = isSilent;
-    }
-
     public SoundCategory func_184176_by() {
         return SoundCategory.NEUTRAL;
     }

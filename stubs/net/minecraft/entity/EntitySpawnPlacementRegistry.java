@@ -39,15 +39,6 @@ public class EntitySpawnPlacementRegistry {
         return entry == null || ((IPlacementPredicate<T>) entry.predicate).test(type, world, reason, pos, random);
     }
 
-    /** The rule registered for a type, or null. */
-    public static IPlacementPredicate<?> getPredicate(EntityType<?> type) {
-        Entry entry = REGISTRY.get(type);
-        return entry == null ? null : entry.predicate;
-    }
-
-    public static boolean isRegistered(EntityType<?> type) {
-        return REGISTRY.containsKey(type);
-    }
 
     public static int count() {
         return REGISTRY.size();

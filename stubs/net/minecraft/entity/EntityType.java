@@ -82,10 +82,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return entity;
     }
 
-    public EntityClassification func_220339_d() {
-        return this.classification;
-    }
-
     public boolean func_220340_f() {
         return this.immuneToFire;
     }

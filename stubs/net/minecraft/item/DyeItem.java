@@ -9,7 +9,4 @@ public class DyeItem extends Item {
         this.dyeColor = dyeColor;
     }
 
-    public DyeColor func_195962_g() {
-        return dyeColor;
-    }
 }

@@ -18,10 +18,6 @@ public class FishBucketItem extends BucketItem {
         this.fishType = fishType;
     }
 
-    public EntityType<?> getFishType() {
-        return fishType;
-    }
-
     /** On the server side the fish is spawned where the water was poured, marked as from a bucket. */
     @Override
     public void func_203792_a(World world, ItemStack stack, BlockPos pos) {

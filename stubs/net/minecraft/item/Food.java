@@ -39,11 +39,6 @@ public class Food {
             return this;
         }
 
-        public Food.Builder func_221451_a() {
-            this.meat = true;
-            return this;
-        }
-
         public Food func_221453_d() {
             return new Food(value, saturation, meat);
         }

@@ -28,10 +28,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return group;
     }
 
-    public int func_77639_j() {
-        return maxStackSize;
-    }
-
     public int func_77612_l() {
         return maxDamage;
     }
@@ -46,10 +42,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     public Food func_219967_s() {
         return food;
-    }
-
-    public Rarity getRarity() {
-        return rarity;
     }
 
     @Override

@@ -21,11 +21,6 @@ public class SpawnEggItem extends Item {
         this.secondaryColor = secondaryColor;
     }
 
-    /** The tint of layer 0 is the primary colour, of any other layer the secondary one. */
-    public int func_195983_a(int tintIndex) {
-        return tintIndex == 0 ? primaryColor : secondaryColor;
-    }
-
     public EntityType<?> func_208076_b(CompoundNBT nbt) {
         return typeIn;
     }

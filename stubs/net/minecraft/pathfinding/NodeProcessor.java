@@ -18,15 +18,5 @@ public abstract class NodeProcessor {
         this.field_176183_h = canSwimIn;
     }
 
-    public boolean getCanEnterDoors() {
-        return this.field_176180_f;
-    }
 
-    public boolean getCanOpenDoors() {
-        return this.field_176181_g;
-    }
-
-    public boolean getCanSwim() {
-        return this.field_176183_h;
-    }
 }

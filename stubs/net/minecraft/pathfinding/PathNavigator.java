@@ -86,10 +86,6 @@ public abstract class PathNavigator {
         return !this.field_75513_b.func_180495_p(pos.func_177977_b()).func_196958_f();
     }
 
-    public NodeProcessor getNodeProcessor() {
-        return this.field_179695_a;
-    }
-
     /** Where the mob was last sent (a position, or where the entity it was sent to stood then), or null. */
     public Vec3d getTargetPos() {
         return this.targetPos;

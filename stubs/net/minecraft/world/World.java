@@ -156,10 +156,6 @@ public class World implements IWorld {
         return this.seaLevel;
     }
 
-    public void setSeaLevel(int seaLevel) {
-        this.seaLevel = seaLevel;
-    }
-
     @Override
     public Difficulty func_175659_aa() {
         return this.difficulty;

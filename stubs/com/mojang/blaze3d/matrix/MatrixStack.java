@@ -11,15 +11,6 @@ public class MatrixStack {
         stack.push(new Entry());
     }
 
-    /** push: a copy of the current transform goes on top. */
-    public void func_227860_a_() {
-        stack.push(new Entry(stack.peek()));
-    }
-
-    /** pop: back to the transform below. */
-    public void func_227865_b_() {
-        stack.pop();
-    }
 
     /** scale: multiplies the current scale on each axis. */
     public void func_227862_a_(float x, float y, float z) {

@@ -15,8 +15,4 @@ public class FilledBucketTrigger {
         this.triggers.add(new Object[] {player, stack});
     }
 
-    /** Each trigger as {player, bucket stack}, in order. */
-    public List<Object[]> getTriggers() {
-        return Collections.unmodifiableList(this.triggers);
-    }
 }

@@ -16,10 +16,6 @@ public class ItemEntity extends Entity {
         this.stack = stack;
     }
 
-    public ItemStack func_92059_d() {
-        return this.stack;
-    }
-
     @Override
     protected void func_70088_a() {
     }

@@ -22,10 +22,6 @@ public abstract class PlayerEntity extends LivingEntity {
         return this.spectator;
     }
 
-    public void setSpectator(boolean spectator) {
-        this.spectator = spectator;
-    }
-
     /** There are no teams in the stand-in, so any other player may be attacked. */
     public boolean func_96122_a(PlayerEntity other) {
         return true;

@@ -12,7 +12,6 @@ public class FireballEntity extends Entity {
     public double field_70232_b;
     public double field_70233_c;
     public double field_70230_d;
-    public int field_92057_e = 1;
 
     /** Starts at the shooter's position; the aim (accelX, accelY, accelZ) becomes an acceleration of length 0.1 in that direction. */
     public FireballEntity(World worldIn, LivingEntity shooter, double accelX, double accelY, double accelZ) {

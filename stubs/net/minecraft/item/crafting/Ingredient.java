@@ -25,10 +25,6 @@ public final class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(items);
     }
 
-    public List<Item> getItems() {
-        return items;
-    }
-
     @Override
     public boolean test(ItemStack stack) {
         return stack != null && !stack.func_190926_b() && items.contains(stack.func_77973_b());

@@ -85,11 +85,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
         carvers.get(stage).add(carver);
     }
 
-    /** getCarvers */
-    public List<ConfiguredCarver> func_222359_a(GenerationStage.Carving stage) {
-        return carvers.get(stage);
-    }
-
     /** addStructure: the biome may hold this structure, with this config. */
     public <C extends IFeatureConfig> void func_226711_a_(ConfiguredFeature<C, ?> structure) {
         structures.put((Structure<?>) structure.feature, structure.config);

@@ -23,7 +23,4 @@ public class Event {
         return result;
     }
 
-    public void setResult(Result result) {
-        this.result = result;
-    }
 }

@@ -26,7 +26,4 @@ public abstract class EntityRenderer<T extends Entity> {
         return entity.field_70170_p.func_226659_b_(new BlockPos(entity), 0);
     }
 
-    /** render: drawing is not rebuilt in the stand-in, so the base renderer draws nothing. */
-    public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
-    }
 }

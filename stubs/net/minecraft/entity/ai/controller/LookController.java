@@ -30,19 +30,5 @@ public class LookController {
         this.isLooking = true;
     }
 
-    public boolean getIsLooking() {
-        return this.isLooking;
-    }
 
-    public double getLookPosX() {
-        return this.posX;
-    }
-
-    public double getLookPosY() {
-        return this.posY;
-    }
-
-    public double getLookPosZ() {
-        return this.posZ;
-    }
 }

@@ -26,10 +26,6 @@ public abstract class Goal {
         this.flags.addAll(flagSet);
     }
 
-    public EnumSet<Goal.Flag> func_220685_a() {
-        return this.flags;
-    }
-
     public static enum Flag {
         MOVE,
         LOOK,

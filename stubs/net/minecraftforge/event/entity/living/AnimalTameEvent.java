@@ -15,11 +15,4 @@ public class AnimalTameEvent extends EntityEvent {
         this.tamer = tamer;
     }
 
-    public AnimalEntity getAnimal() {
-        return animal;
-    }
-
-    public PlayerEntity getTamer() {
-        return tamer;
-    }
 }

@@ -45,17 +45,9 @@ public class AnimationController<T extends IAnimatable> {
         return name;
     }
 
-    public float getTransitionLengthTicks() {
-        return transitionLengthTicks;
-    }
-
     /** The builder the predicate last set, null before it set one. */
     public AnimationBuilder getCurrentAnimation() {
         return currentAnimation;
     }
 
-    /** What the predicate returned the last time the controller was processed. */
-    public PlayState getPlayState() {
-        return playState;
-    }
 }

@@ -35,17 +35,6 @@ public class AnimationEvent<T extends IAnimatable> {
         return animatable;
     }
 
-    public float getLimbSwing() {
-        return limbSwing;
-    }
-
-    public float getLimbSwingAmount() {
-        return limbSwingAmount;
-    }
-
-    public float getPartialTick() {
-        return partialTick;
-    }
 
     public boolean isMoving() {
         return isMoving;
