@@ -65,8 +65,6 @@ public class Block extends ForgeRegistryEntry<Block> {
         return properties.material;
     }
 
-
-
     public boolean ticksRandomly() {
         return properties.ticksRandomly;
     }

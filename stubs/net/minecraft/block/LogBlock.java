@@ -10,5 +10,4 @@ public class LogBlock extends RotatedPillarBlock {
         super(properties);
         this.verticalColor = verticalColor;
     }
-
 }

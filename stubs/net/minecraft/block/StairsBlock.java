@@ -10,5 +10,4 @@ public class StairsBlock extends Block {
         super(properties);
         this.modelState = modelState;
     }
-
 }

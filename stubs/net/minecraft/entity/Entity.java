@@ -367,5 +367,4 @@ public abstract class Entity {
 
     public void func_184203_c(ServerPlayerEntity player) {
     }
-
 }

@@ -39,7 +39,6 @@ public class EntitySpawnPlacementRegistry {
         return entry == null || ((IPlacementPredicate<T>) entry.predicate).test(type, world, reason, pos, random);
     }
 
-
     public static int count() {
         return REGISTRY.size();
     }

@@ -10,5 +10,4 @@ public class BlockItem extends Item {
         super(properties);
         this.block = block;
     }
-
 }

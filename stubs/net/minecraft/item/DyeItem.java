@@ -8,5 +8,4 @@ public class DyeItem extends Item {
         super(properties);
         this.dyeColor = dyeColor;
     }
-
 }

@@ -17,6 +17,4 @@ public abstract class NodeProcessor {
     public void func_186316_c(boolean canSwimIn) {
         this.field_176183_h = canSwimIn;
     }
-
-
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's PathNavigator, written from the mod's calls: records where the mob was sent and at what speed; no path finding.
 package net.minecraft.pathfinding;
 
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.util.math.BlockPos;

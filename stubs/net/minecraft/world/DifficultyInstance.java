@@ -7,5 +7,4 @@ public class DifficultyInstance {
     public DifficultyInstance(Difficulty worldDifficulty) {
         this.worldDifficulty = worldDifficulty;
     }
-
 }

@@ -6,9 +6,7 @@ import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.EntityMobGriefingEvent;
 import net.minecraftforge.event.entity.living.AnimalTameEvent;
-import net.minecraftforge.eventbus.api.Event;
 
 public class ForgeEventFactory {
     /** True when a listener canceled the taming. */
@@ -16,10 +14,8 @@ public class ForgeEventFactory {
         return MinecraftForge.EVENT_BUS.post(new AnimalTameEvent(animal, tamer));
     }
 
-    /** Whether the mob may change blocks: a listener's ALLOW or DENY, else the world's mobGriefing rule. */
+    /** Whether the mob may change blocks: the world's mobGriefing rule. */
     public static boolean getMobGriefingEvent(World world, Entity entity) {
-        EntityMobGriefingEvent event = new EntityMobGriefingEvent(entity);
-        MinecraftForge.EVENT_BUS.post(event);
-        return event.getResult() == Event.Result.DEFAULT ? world.isMobGriefing() : event.getResult() == Event.Result.ALLOW;
+        return world.isMobGriefing();
     }
 }

@@ -11,7 +11,6 @@ public class MatrixStack {
         stack.push(new Entry());
     }
 
-
     /** scale: multiplies the current scale on each axis. */
     public void func_227862_a_(float x, float y, float z) {
         Entry e = stack.peek();

@@ -14,5 +14,4 @@ public class FilledBucketTrigger {
     public void func_204817_a(ServerPlayerEntity player, ItemStack stack) {
         this.triggers.add(new Object[] {player, stack});
     }
-
 }

@@ -2,14 +2,7 @@
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-    public enum Result {
-        DENY,
-        DEFAULT,
-        ALLOW
-    }
-
     private boolean canceled;
-    private Result result = Result.DEFAULT;
 
     public boolean isCanceled() {
         return canceled;
@@ -18,9 +11,4 @@ public class Event {
     public void setCanceled(boolean canceled) {
         this.canceled = canceled;
     }
-
-    public Result getResult() {
-        return result;
-    }
-
 }

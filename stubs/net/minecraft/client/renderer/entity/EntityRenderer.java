@@ -25,5 +25,4 @@ public abstract class EntityRenderer<T extends Entity> {
     protected int func_225624_a_(T entity, float partialTicks) {
         return entity.field_70170_p.func_226659_b_(new BlockPos(entity), 0);
     }
-
 }

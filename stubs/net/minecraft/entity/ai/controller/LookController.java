@@ -29,6 +29,4 @@ public class LookController {
         this.deltaLookPitch = deltaPitch;
         this.isLooking = true;
     }
-
-
 }

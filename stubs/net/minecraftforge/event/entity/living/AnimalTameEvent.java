@@ -14,5 +14,4 @@ public class AnimalTameEvent extends EntityEvent {
         this.animal = animal;
         this.tamer = tamer;
     }
-
 }

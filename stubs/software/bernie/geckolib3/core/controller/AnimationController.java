@@ -12,7 +12,6 @@ public class AnimationController<T extends IAnimatable> {
     private final float transitionLengthTicks;
     private final IAnimationPredicate<T> animationPredicate;
     private AnimationBuilder currentAnimation;
-    private PlayState playState;
 
     public interface IAnimationPredicate<P extends IAnimatable> {
         PlayState test(AnimationEvent<P> event);
@@ -30,11 +29,10 @@ public class AnimationController<T extends IAnimatable> {
         this.currentAnimation = builder;
     }
 
-    /** One animation step: hands the event this controller, runs the predicate and keeps what it returned. */
+    /** One animation step: hands the event this controller, runs the predicate and returns its PlayState. */
     public PlayState process(AnimationEvent<T> event) {
         event.setController(this);
-        playState = animationPredicate.test(event);
-        return playState;
+        return animationPredicate.test(event);
     }
 
     public T getAnimatable() {
@@ -49,5 +47,4 @@ public class AnimationController<T extends IAnimatable> {
     public AnimationBuilder getCurrentAnimation() {
         return currentAnimation;
     }
-
 }

@@ -35,7 +35,6 @@ public class AnimationEvent<T extends IAnimatable> {
         return animatable;
     }
 
-
     public boolean isMoving() {
         return isMoving;
     }
