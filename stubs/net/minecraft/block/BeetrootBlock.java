@@ -14,9 +14,4 @@ public class BeetrootBlock extends CropsBlock {
     public IntegerProperty func_185524_e() {
         return field_185531_a;
     }
-
-    @Override
-    public int func_185526_g() {
-        return 3;
-    }
 }

@@ -65,10 +65,6 @@ public class Block extends ForgeRegistryEntry<Block> {
         return properties.material;
     }
 
-    public boolean ticksRandomly() {
-        return properties.ticksRandomly;
-    }
-
     public boolean blocksMovement() {
         return properties.blocksMovement;
     }
@@ -99,7 +95,7 @@ public class Block extends ForgeRegistryEntry<Block> {
         }
 
         public static Block.Properties func_200945_a(Material material) {
-            return new Block.Properties(material, material.func_151565_r());
+            return new Block.Properties(material, null);
         }
 
         public static Block.Properties func_200949_a(Material material, MaterialColor mapColor) {

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's CropsBlock, written from the mod's calls: a crop whose states carry its age.
 package net.minecraft.block;
 
+import java.util.Collections;
+
 import net.minecraft.state.IntegerProperty;
 
 public class CropsBlock extends Block {
@@ -15,8 +17,9 @@ public class CropsBlock extends Block {
         return field_176488_a;
     }
 
+    /** getMaxAge: the highest value of the age property. */
     public int func_185526_g() {
-        return 7;
+        return Collections.max(func_185524_e().getAllowedValues());
     }
 
     public boolean func_185525_y(BlockState state) {

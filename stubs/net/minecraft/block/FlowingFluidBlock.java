@@ -14,10 +14,6 @@ public class FlowingFluidBlock extends Block {
         this.fluid = fluid;
     }
 
-    public Fluid getFluid() {
-        return fluid.get();
-    }
-
     @Override
     public IFluidState func_204507_t(BlockState state) {
         return fluid.get().func_207188_f();

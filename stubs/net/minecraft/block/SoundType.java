@@ -3,11 +3,9 @@ package net.minecraft.block;
 
 public class SoundType {
     public static final SoundType field_185848_a = new SoundType("wood");
-    public static final SoundType field_185849_b = new SoundType("gravel");
     public static final SoundType field_185850_c = new SoundType("grass");
     public static final SoundType field_185851_d = new SoundType("stone");
     public static final SoundType field_185854_g = new SoundType("wool");
-    public static final SoundType field_185855_h = new SoundType("sand");
 
     private final String name;
 

@@ -5,14 +5,10 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.datasync.DataParameter;
-import net.minecraft.network.datasync.DataSerializers;
-import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public abstract class AgeableEntity extends CreatureEntity {
-    private static final DataParameter<Boolean> BABY = EntityDataManager.func_187226_a(AgeableEntity.class, DataSerializers.field_187198_h);
     protected int field_70756_c;
 
     protected AgeableEntity(EntityType<? extends AgeableEntity> type, World worldIn) {
@@ -20,12 +16,6 @@ public abstract class AgeableEntity extends CreatureEntity {
     }
 
     public abstract AgeableEntity func_90011_a(AgeableEntity ageable);
-
-    @Override
-    protected void func_70088_a() {
-        super.func_70088_a();
-        this.field_70180_af.func_187214_a(BABY, false);
-    }
 
     /** A spawn egg of this entity's own type makes a child (age -24000) at this entity's place. */
     @Override
@@ -54,21 +44,11 @@ public abstract class AgeableEntity extends CreatureEntity {
 
     public void func_70873_a(int age) {
         this.field_70756_c = age;
-        this.field_70180_af.func_187227_b(BABY, age < 0);
-    }
-
-    /** Moves a child's age towards adulthood by the given seconds. */
-    public void func_175501_a(int growthSeconds, boolean updateForcedAge) {
-        int age = this.func_70874_b();
-        if (age < 0) {
-            age = Math.min(0, age + growthSeconds * 20);
-            this.func_70873_a(age);
-        }
     }
 
     @Override
     public boolean func_70631_g_() {
-        return this.field_70180_af.func_187225_a(BABY);
+        return this.field_70756_c < 0;
     }
 
     /** Age counts towards zero by one each living tick, as children grow up and parents cool down. */

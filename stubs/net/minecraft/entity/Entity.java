@@ -30,7 +30,6 @@ public abstract class Entity {
     public float field_70138_W;
     public boolean field_70160_al;
     public boolean field_70171_ac;
-    public float field_70143_R;
     public boolean field_70128_L;
     public final EntityDataManager field_70180_af;
     private final EntityType<?> type;
@@ -157,12 +156,8 @@ public abstract class Entity {
         return dx * dx + dy * dy + dz * dz;
     }
 
+    /** Falling is not worked out by the stand-in, so no fall distance is kept. */
     protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
-        if (onGroundIn) {
-            this.field_70143_R = 0.0F;
-        } else if (y < 0.0D) {
-            this.field_70143_R = (float) (this.field_70143_R - y);
-        }
     }
 
     // ---- size ----

@@ -4,15 +4,13 @@ package net.minecraft.entity;
 public class EntitySize {
     public final float field_220315_a;
     public final float field_220316_b;
-    public final boolean field_220317_c;
 
-    public EntitySize(float width, float height, boolean fixed) {
+    public EntitySize(float width, float height) {
         this.field_220315_a = width;
         this.field_220316_b = height;
-        this.field_220317_c = fixed;
     }
 
     public static EntitySize func_220311_c(float width, float height) {
-        return new EntitySize(width, height, false);
+        return new EntitySize(width, height);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType, written from the mod's calls: a factory with classification, size and fire immunity; creates and spawns entities.
+// Stand-in for Minecraft's EntityType, written from the mod's calls: a factory with size and fire immunity; creates and spawns entities.
 package net.minecraft.entity;
 
 import net.minecraft.entity.item.ItemEntity;
@@ -43,13 +43,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static final EntityType<PlayerEntity> field_200729_aH = vanilla("player", Builder.<PlayerEntity>func_220319_a(EntityClassification.MISC).func_220321_a(0.6F, 1.8F));
 
     private final IFactory<T> factory;
-    private final EntityClassification classification;
     private final boolean immuneToFire;
     private final EntitySize size;
 
-    public EntityType(IFactory<T> factory, EntityClassification classification, boolean immuneToFire, EntitySize size) {
+    public EntityType(IFactory<T> factory, boolean immuneToFire, EntitySize size) {
         this.factory = factory;
-        this.classification = classification;
         this.immuneToFire = immuneToFire;
         this.size = size;
     }
@@ -103,22 +101,21 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public static class Builder<T extends Entity> {
         private final IFactory<T> factory;
-        private final EntityClassification classification;
         private boolean immuneToFire;
         private EntitySize size = EntitySize.func_220311_c(0.6F, 1.8F);
 
-        private Builder(IFactory<T> factory, EntityClassification classification) {
+        private Builder(IFactory<T> factory) {
             this.factory = factory;
-            this.classification = classification;
         }
 
+        /** Nothing reads an entity type's classification back, so it is not kept. */
         public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factoryIn, EntityClassification classificationIn) {
-            return new Builder<T>(factoryIn, classificationIn);
+            return new Builder<T>(factoryIn);
         }
 
         /** A builder without a factory: the type's create gives null. */
         public static <T extends Entity> Builder<T> func_220319_a(EntityClassification classificationIn) {
-            return new Builder<T>(null, classificationIn);
+            return new Builder<T>(null);
         }
 
         public Builder<T> func_220321_a(float width, float height) {
@@ -132,7 +129,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         }
 
         public EntityType<T> func_206830_a(String id) {
-            return new EntityType<T>(this.factory, this.classification, this.immuneToFire, this.size);
+            return new EntityType<T>(this.factory, this.immuneToFire, this.size);
         }
     }
 

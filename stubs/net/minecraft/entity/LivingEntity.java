@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -34,7 +33,6 @@ public abstract class LivingEntity extends Entity {
     public float field_70759_as;
     public float field_191988_bg;
     public boolean field_70703_bu;
-    public boolean field_70729_aU;
     private float landMovementFactor;
     private LivingEntity revengeTarget;
 
@@ -95,7 +93,7 @@ public abstract class LivingEntity extends Entity {
         return super.func_70089_S() && this.func_110143_aJ() > 0.0F;
     }
 
-    /** Lowers health by the amount (no armour or invulnerability ticks) with the hurt sound; at zero the death sound, and the entity dies. */
+    /** Lowers health by the amount (no armour or invulnerability ticks) with the hurt sound; at zero the death sound and the death status byte (3). */
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         if (this.func_180431_b(source) || this.field_70170_p.field_72995_K || this.func_110143_aJ() <= 0.0F) {
@@ -114,19 +112,9 @@ public abstract class LivingEntity extends Entity {
             this.func_184185_a(sound, this.func_70599_aP(), this.func_70647_i());
         }
         if (this.func_110143_aJ() <= 0.0F) {
-            this.func_70645_a(source);
-        }
-        return true;
-    }
-
-    public void func_70645_a(DamageSource cause) {
-        if (this.field_70729_aU) {
-            return;
-        }
-        this.field_70729_aU = true;
-        if (!this.field_70170_p.field_72995_K) {
             this.field_70170_p.func_72960_a(this, (byte) 3);
         }
+        return true;
     }
 
     public boolean func_225503_b_(float distance, float damageMultiplier) {
@@ -251,22 +239,11 @@ public abstract class LivingEntity extends Entity {
         this.func_213315_a(MoverType.SELF, this.func_213322_ci());
     }
 
-    @Override
-    public boolean func_70104_M() {
-        return this.func_70089_S();
-    }
-
     /** Pushing is not worked out by the stand-in. */
     protected void func_82167_n(Entity entityIn) {
     }
 
     protected void func_85033_bc() {
-        List<Entity> list = this.field_70170_p.func_175674_a(this, this.func_174813_aQ(), null);
-        for (Entity entity : list) {
-            if (entity.func_70104_M()) {
-                this.func_82167_n(entity);
-            }
-        }
     }
 
     // ---- ticks ----

@@ -42,7 +42,7 @@ public abstract class MobEntity extends LivingEntity {
         super(type, worldIn);
         this.field_70714_bg = new GoalSelector();
         this.field_70715_bh = new GoalSelector();
-        this.field_70749_g = new LookController(this);
+        this.field_70749_g = new LookController();
         this.field_70765_h = new MovementController(this);
         this.field_70767_i = new JumpController(this);
         this.field_70699_by = this.func_175447_b(worldIn);

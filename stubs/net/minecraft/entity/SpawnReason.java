@@ -4,7 +4,6 @@ package net.minecraft.entity;
 public enum SpawnReason {
     NATURAL,
     SPAWNER,
-    BREEDING,
     SPAWN_EGG,
     BUCKET
 }

@@ -1,21 +1,6 @@
-// Stand-in for Minecraft's DyeColor, written from the mod's calls: the sixteen dye colours.
+// Stand-in for Minecraft's DyeColor, written from the mod's calls: the dye colours named.
 package net.minecraft.item;
 
 public enum DyeColor {
-    WHITE,
-    ORANGE,
-    MAGENTA,
-    LIGHT_BLUE,
-    YELLOW,
-    LIME,
-    PINK,
-    GRAY,
-    LIGHT_GRAY,
-    CYAN,
-    PURPLE,
-    BLUE,
-    BROWN,
-    GREEN,
-    RED,
-    BLACK
+    RED
 }

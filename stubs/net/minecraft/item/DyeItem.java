@@ -2,10 +2,7 @@
 package net.minecraft.item;
 
 public class DyeItem extends Item {
-    private final DyeColor dyeColor;
-
     public DyeItem(DyeColor dyeColor, Item.Properties properties) {
         super(properties);
-        this.dyeColor = dyeColor;
     }
 }

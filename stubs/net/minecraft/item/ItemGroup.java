@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's ItemGroup, written from the mod's calls: a creative tab with a label and an icon.
+// Stand-in for Minecraft's ItemGroup, written from the mod's calls: a creative tab, given a label, and its icon.
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-    private final String label;
     private ItemStack icon = ItemStack.field_190927_a;
 
     public ItemGroup(String label) {
-        this.label = label;
     }
 
     /** The icon, made by createIcon the first time it is asked for. */

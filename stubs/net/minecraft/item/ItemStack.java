@@ -42,20 +42,12 @@ public final class ItemStack {
         this.count = count;
     }
 
-    public void func_190917_f(int amount) {
-        func_190920_e(count + amount);
-    }
-
     public void func_190918_g(int amount) {
-        func_190917_f(-amount);
+        func_190920_e(count - amount);
     }
 
     public int func_77952_i() {
         return damage;
-    }
-
-    public void func_196085_b(int damage) {
-        this.damage = Math.max(0, damage);
     }
 
     public int func_77958_k() {
@@ -77,11 +69,11 @@ public final class ItemStack {
         if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
             return;
         }
-        func_196085_b(damage + amount);
+        damage += amount;
         if (damage >= func_77958_k()) {
             onBroken.accept(entity);
             func_190918_g(1);
-            func_196085_b(0);
+            damage = 0;
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items, written from the mod's calls: the vanilla items the mod names, with their vanilla properties.
+// Stand-in for Minecraft's Items, written from the mod's calls: the vanilla items the mod names, with the food and wear its checks read.
 package net.minecraft.item;
 
 import net.minecraft.fluid.Fluids;
@@ -6,10 +6,10 @@ import net.minecraft.util.ResourceLocation;
 
 public class Items {
     public static final Item field_190931_a = named("air", new Item(new Item.Properties()));
-    public static final Item field_151133_ar = named("bucket", new BucketItem(Fluids.field_204541_a, new Item.Properties().func_200917_a(16)));
-    public static final Item field_151131_as = named("water_bucket", new BucketItem(Fluids.field_204546_a, new Item.Properties().func_200917_a(1)));
-    public static final Item field_151117_aB = named("milk_bucket", new Item(new Item.Properties().func_200917_a(1)));
-    public static final Item field_151009_A = named("mushroom_stew", new Item(new Item.Properties().func_200917_a(1).func_221540_a(food(6, 0.6F))));
+    public static final Item field_151133_ar = named("bucket", new BucketItem(Fluids.field_204541_a, new Item.Properties()));
+    public static final Item field_151131_as = named("water_bucket", new BucketItem(Fluids.field_204546_a, new Item.Properties()));
+    public static final Item field_151117_aB = named("milk_bucket", new Item(new Item.Properties()));
+    public static final Item field_151009_A = named("mushroom_stew", new Item(new Item.Properties().func_221540_a(food(6, 0.6F))));
     public static final Item field_221692_bh = named("brown_mushroom", new Item(new Item.Properties()));
     public static final Item field_221694_bi = named("red_mushroom", new Item(new Item.Properties()));
     public static final Item field_151014_N = named("wheat_seeds", new Item(new Item.Properties()));
@@ -24,12 +24,12 @@ public class Items {
     public static final Item field_196086_aW = named("cod", new Item(new Item.Properties().func_221540_a(food(2, 0.1F))));
     public static final Item field_196087_aX = named("salmon", new Item(new Item.Properties().func_221540_a(food(2, 0.1F))));
     public static final Item field_196088_aY = named("tropical_fish", new Item(new Item.Properties().func_221540_a(food(1, 0.1F))));
-    public static final Item field_203797_aN = named("cod_bucket", new Item(new Item.Properties().func_200917_a(1)));
-    public static final Item field_203796_aM = named("salmon_bucket", new Item(new Item.Properties().func_200917_a(1)));
-    public static final Item field_204272_aO = named("tropical_fish_bucket", new Item(new Item.Properties().func_200917_a(1)));
-    public static final Item field_222070_lD = named("cake", new Item(new Item.Properties().func_200917_a(1)));
+    public static final Item field_203797_aN = named("cod_bucket", new Item(new Item.Properties()));
+    public static final Item field_203796_aM = named("salmon_bucket", new Item(new Item.Properties()));
+    public static final Item field_204272_aO = named("tropical_fish_bucket", new Item(new Item.Properties()));
+    public static final Item field_222070_lD = named("cake", new Item(new Item.Properties()));
     public static final Item field_226635_pU_ = named("honeycomb", new Item(new Item.Properties()));
-    public static final Item field_226638_pX_ = named("honey_bottle", new Item(new Item.Properties().func_200917_a(16).func_221540_a(food(6, 0.1F))));
+    public static final Item field_226638_pX_ = named("honey_bottle", new Item(new Item.Properties().func_221540_a(food(6, 0.1F))));
     public static final Item field_151036_c = named("iron_axe", new AxeItem(new Item.Properties().func_200918_c(250)));
 
     private static Food food(int hunger, float saturation) {

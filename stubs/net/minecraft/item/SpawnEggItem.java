@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnEggItem, written from the mod's calls: an egg that spawns its creature, in two colours.
+// Stand-in for Minecraft's SpawnEggItem, written from the mod's calls: an egg that spawns its creature.
 package net.minecraft.item;
 
 import net.minecraft.entity.Entity;
@@ -11,14 +11,10 @@ import net.minecraft.world.World;
 
 public class SpawnEggItem extends Item {
     private final EntityType<?> typeIn;
-    private final int primaryColor;
-    private final int secondaryColor;
 
     public SpawnEggItem(EntityType<?> typeIn, int primaryColor, int secondaryColor, Item.Properties properties) {
         super(properties);
         this.typeIn = typeIn;
-        this.primaryColor = primaryColor;
-        this.secondaryColor = secondaryColor;
     }
 
     public EntityType<?> func_208076_b(CompoundNBT nbt) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FlyingPathNavigator, written from the mod's calls: a navigator for flyers with door and swim settings.
+// Stand-in for Minecraft's FlyingPathNavigator, written from the mod's calls: a navigator for flyers (its door settings are not kept, as there is no path finding).
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.MobEntity;
@@ -11,7 +11,6 @@ public class FlyingPathNavigator extends PathNavigator {
 
     protected PathFinder func_179679_a(int maxVisitedNodes) {
         this.field_179695_a = new FlyingNodeProcessor();
-        this.field_179695_a.func_186317_a(true);
         return new PathFinder(this.field_179695_a, maxVisitedNodes);
     }
 
@@ -20,10 +19,8 @@ public class FlyingPathNavigator extends PathNavigator {
     }
 
     public void func_192879_a(boolean canOpenDoors) {
-        this.field_179695_a.func_186321_b(canOpenDoors);
     }
 
     public void func_192878_b(boolean canEnterDoors) {
-        this.field_179695_a.func_186317_a(canEnterDoors);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GroundPathNavigator, written from the mod's calls: a walking navigator with a break-doors setting.
+// Stand-in for Minecraft's GroundPathNavigator, written from the mod's calls: a walking navigator (its break-doors setting is not kept, as there is no path finding).
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.MobEntity;
@@ -11,7 +11,6 @@ public class GroundPathNavigator extends PathNavigator {
 
     protected PathFinder func_179679_a(int maxVisitedNodes) {
         this.field_179695_a = new WalkNodeProcessor();
-        this.field_179695_a.func_186317_a(true);
         return new PathFinder(this.field_179695_a, maxVisitedNodes);
     }
 
@@ -20,6 +19,5 @@ public class GroundPathNavigator extends PathNavigator {
     }
 
     public void func_179688_b(boolean canBreakDoors) {
-        this.field_179695_a.func_186321_b(canBreakDoors);
     }
 }

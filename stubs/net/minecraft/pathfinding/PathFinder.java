@@ -1,12 +1,7 @@
-// Stand-in for Minecraft's PathFinder, written from the mod's calls: holds its node processor and node limit; no path finding.
+// Stand-in for Minecraft's PathFinder, written from the mod's calls: what a navigator builds from its node processor; there is no path finding, so nothing is kept.
 package net.minecraft.pathfinding;
 
 public class PathFinder {
-    private final NodeProcessor nodeProcessor;
-    private final int maxVisitedNodes;
-
     public PathFinder(NodeProcessor processor, int maxVisitedNodesIn) {
-        this.nodeProcessor = processor;
-        this.maxVisitedNodes = maxVisitedNodesIn;
     }
 }

@@ -11,7 +11,6 @@ public abstract class PathNavigator {
     protected final MobEntity field_75515_a;
     protected final World field_75513_b;
     protected NodeProcessor field_179695_a;
-    protected final PathFinder pathFinder;
     protected Path field_75514_c;
     protected double field_75511_d;
     private Vec3d targetPos;
@@ -20,7 +19,7 @@ public abstract class PathNavigator {
     public PathNavigator(MobEntity entityIn, World worldIn) {
         this.field_75515_a = entityIn;
         this.field_75513_b = worldIn;
-        this.pathFinder = this.func_179679_a(256);
+        this.func_179679_a(256);
     }
 
     protected abstract PathFinder func_179679_a(int maxVisitedNodes);
@@ -76,8 +75,8 @@ public abstract class PathNavigator {
         this.field_75514_c = null;
     }
 
+    /** Without path finding the swim setting changes nothing, so it is not kept. */
     public void func_212239_d(boolean canSwim) {
-        this.field_179695_a.func_186316_c(canSwim);
     }
 
     /** The block below is not air. */

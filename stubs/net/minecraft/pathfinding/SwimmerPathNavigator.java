@@ -11,7 +11,6 @@ public class SwimmerPathNavigator extends PathNavigator {
 
     protected PathFinder func_179679_a(int maxVisitedNodes) {
         this.field_179695_a = new SwimNodeProcessor();
-        this.field_179695_a.func_186316_c(true);
         return new PathFinder(this.field_179695_a, maxVisitedNodes);
     }
 

@@ -5,9 +5,8 @@ import java.util.Collections;
 
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.util.ResourceLocation;
 
 public class FluidTags {
-    public static final Tag<Fluid> field_206959_a = new Tag<>(new ResourceLocation("minecraft", "water"), Collections.singleton(Fluids.field_204546_a));
-    public static final Tag<Fluid> field_206960_b = new Tag<>(new ResourceLocation("minecraft", "lava"), Collections.singleton(Fluids.field_204547_b));
+    public static final Tag<Fluid> field_206959_a = new Tag<>(Collections.singleton(Fluids.field_204546_a));
+    public static final Tag<Fluid> field_206960_b = new Tag<>(Collections.singleton(Fluids.field_204547_b));
 }

@@ -2,6 +2,5 @@
 package net.minecraft.util;
 
 public enum Hand {
-    MAIN_HAND,
-    OFF_HAND
+    MAIN_HAND
 }

@@ -2,10 +2,8 @@
 package net.minecraft.util;
 
 public enum SoundCategory {
-    MASTER,
     BLOCKS,
     HOSTILE,
     NEUTRAL,
-    PLAYERS,
-    AMBIENT
+    PLAYERS
 }

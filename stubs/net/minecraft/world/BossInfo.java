@@ -51,20 +51,12 @@ public abstract class BossInfo {
     }
 
     public static enum Color {
-        PINK,
         BLUE,
         RED,
-        GREEN,
-        YELLOW,
-        PURPLE,
-        WHITE
+        GREEN
     }
 
     public static enum Overlay {
-        PROGRESS,
-        NOTCHED_6,
-        NOTCHED_10,
-        NOTCHED_12,
-        NOTCHED_20
+        PROGRESS
     }
 }

@@ -2,9 +2,7 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
-    private final Difficulty worldDifficulty;
-
+    /** Nothing reads the difficulty back, so it is not kept. */
     public DifficultyInstance(Difficulty worldDifficulty) {
-        this.worldDifficulty = worldDifficulty;
     }
 }

@@ -11,8 +11,6 @@ public interface IWorldReader extends IBlockReader {
 
     float func_205052_D(BlockPos pos);
 
-    boolean func_175623_d(BlockPos pos);
-
     int func_181545_F();
 
     boolean func_72953_d(AxisAlignedBB bb);

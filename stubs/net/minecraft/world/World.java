@@ -28,7 +28,6 @@ public class World implements IWorld {
     public final boolean field_72995_K;
     public final Random field_73012_v = new Random();
     private final Map<BlockPos, BlockState> blocks = new HashMap<BlockPos, BlockState>();
-    private final Map<BlockPos, Integer> lightLevels = new HashMap<BlockPos, Integer>();
     private final List<Entity> entities = new ArrayList<Entity>();
     private int lightLevel = 15;
     private Difficulty difficulty = Difficulty.NORMAL;
@@ -39,11 +38,9 @@ public class World implements IWorld {
     /** The last status byte sent for an entity by setEntityState, and that entity. */
     public Entity lastStateEntity;
     public byte lastState;
-    /** The last sound played, and the last world event (id, position, data) played. */
+    /** The last sound played, and the id of the last world event played. */
     public SoundEvent lastSound;
     public int lastEventId;
-    public BlockPos lastEventPos;
-    public int lastEventData;
 
     public World(boolean isRemote) {
         this.field_72995_K = isRemote;
@@ -76,7 +73,6 @@ public class World implements IWorld {
         return this.func_180501_a(pos, state, 3);
     }
 
-    @Override
     public boolean func_175623_d(BlockPos pos) {
         return this.func_180495_p(pos).func_196958_f();
     }
@@ -131,19 +127,14 @@ public class World implements IWorld {
 
     // ---- light, time, weather, difficulty ----
 
-    /** Sets the light level of the whole world (positions given their own level keep it). */
+    /** Sets the light level of the whole world. */
     public void setLightLevel(int level) {
         this.lightLevel = level;
     }
 
-    public void setLightLevel(BlockPos pos, int level) {
-        this.lightLevels.put(pos, level);
-    }
-
     @Override
     public int func_226659_b_(BlockPos pos, int amount) {
-        Integer level = this.lightLevels.get(pos);
-        return Math.max(0, (level == null ? this.lightLevel : level) - amount);
+        return Math.max(0, this.lightLevel - amount);
     }
 
     @Override
@@ -185,7 +176,6 @@ public class World implements IWorld {
     // ---- entities ----
 
     /** Adds the entity unless a listener cancels Forge's EntityJoinWorldEvent. */
-    @Override
     public boolean func_217376_c(Entity entityIn) {
         if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entityIn, this))) {
             return false;
@@ -224,7 +214,6 @@ public class World implements IWorld {
     }
 
     /** The entities of the class whose boxes meet the box and that pass the filter (null lets all pass). */
-    @Override
     public <T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB aabb, Predicate<? super T> filter) {
         List<T> list = new ArrayList<T>();
         for (Entity entity : this.entities) {
@@ -283,8 +272,6 @@ public class World implements IWorld {
 
     public void func_217378_a(PlayerEntity player, int type, BlockPos pos, int data) {
         this.lastEventId = type;
-        this.lastEventPos = pos;
-        this.lastEventData = data;
     }
 
     public void func_217379_c(int type, BlockPos pos, int data) {

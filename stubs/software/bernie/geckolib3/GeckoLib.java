@@ -2,10 +2,7 @@
 package software.bernie.geckolib3;
 
 public class GeckoLib {
-    public static boolean hasInitialized;
-
-    /** Nothing to load in the stand-in (no geo or animation files are read); records that GeckoLib was started. */
+    /** Nothing to load in the stand-in: no geo or animation files are read. */
     public static void initialize() {
-        hasInitialized = true;
     }
 }

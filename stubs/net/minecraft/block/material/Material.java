@@ -2,30 +2,24 @@
 package net.minecraft.block.material;
 
 public final class Material {
-    public static final Material field_151579_a = new Material(MaterialColor.field_151660_b, false, false);
-    public static final Material field_151586_h = new Material(MaterialColor.field_151662_n, false, false);
-    public static final Material field_151581_o = new Material(MaterialColor.field_151660_b, false, false);
-    public static final Material field_151585_k = new Material(MaterialColor.field_151669_i, false, false);
-    public static final Material field_151594_q = new Material(MaterialColor.field_151660_b, false, false);
-    public static final Material field_151577_b = new Material(MaterialColor.field_151661_c, true, true);
-    public static final Material field_151578_c = new Material(MaterialColor.field_151664_l, true, true);
-    public static final Material field_151595_p = new Material(MaterialColor.field_151658_d, true, true);
-    public static final Material field_151575_d = new Material(MaterialColor.field_151663_o, true, true);
-    public static final Material field_151580_n = new Material(MaterialColor.field_151659_e, true, true);
-    public static final Material field_151584_j = new Material(MaterialColor.field_151669_i, true, false);
+    public static final Material field_151579_a = new Material(false, false);
+    public static final Material field_151586_h = new Material(false, false);
+    public static final Material field_151581_o = new Material(false, false);
+    public static final Material field_151585_k = new Material(false, false);
+    public static final Material field_151594_q = new Material(false, false);
+    public static final Material field_151577_b = new Material(true, true);
+    public static final Material field_151578_c = new Material(true, true);
+    public static final Material field_151595_p = new Material(true, true);
+    public static final Material field_151575_d = new Material(true, true);
+    public static final Material field_151580_n = new Material(true, true);
+    public static final Material field_151584_j = new Material(true, false);
 
-    private final MaterialColor color;
     private final boolean blocksMovement;
     private final boolean opaque;
 
-    public Material(MaterialColor color, boolean blocksMovement, boolean opaque) {
-        this.color = color;
+    public Material(boolean blocksMovement, boolean opaque) {
         this.blocksMovement = blocksMovement;
         this.opaque = opaque;
-    }
-
-    public MaterialColor func_151565_r() {
-        return color;
     }
 
     public boolean func_76230_c() {

@@ -4,7 +4,7 @@ package net.minecraft.entity.monster;
 import net.minecraft.entity.EntityType;
 import net.minecraft.world.World;
 
-public abstract class AbstractRaiderEntity extends PatrollerEntity {
+public abstract class AbstractRaiderEntity extends MonsterEntity {
     protected AbstractRaiderEntity(EntityType<? extends AbstractRaiderEntity> type, World worldIn) {
         super(type, worldIn);
     }

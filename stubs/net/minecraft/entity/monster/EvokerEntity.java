@@ -4,7 +4,7 @@ package net.minecraft.entity.monster;
 import net.minecraft.entity.EntityType;
 import net.minecraft.world.World;
 
-public class EvokerEntity extends SpellcastingIllagerEntity {
+public class EvokerEntity extends AbstractIllagerEntity {
     public EvokerEntity(EntityType<? extends EvokerEntity> type, World worldIn) {
         super(type, worldIn);
     }

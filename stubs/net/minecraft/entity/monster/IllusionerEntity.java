@@ -4,7 +4,7 @@ package net.minecraft.entity.monster;
 import net.minecraft.entity.EntityType;
 import net.minecraft.world.World;
 
-public class IllusionerEntity extends SpellcastingIllagerEntity {
+public class IllusionerEntity extends AbstractIllagerEntity {
     public IllusionerEntity(EntityType<? extends IllusionerEntity> type, World worldIn) {
         super(type, worldIn);
     }

@@ -29,38 +29,25 @@ public abstract class AnimalEntity extends AgeableEntity {
         return stack.func_77973_b() == Items.field_151015_O;
     }
 
-    /** A breeding item puts an adult in love, or ages a child up a tenth of its remaining time. */
+    /** A breeding item (used up unless in creative mode) puts an adult in love, or ages a child up a tenth of its remaining time. */
     @Override
     public boolean func_184645_a(PlayerEntity player, Hand hand) {
         ItemStack itemstack = player.func_184586_b(hand);
-        if (this.func_70877_b(itemstack)) {
-            if (!this.field_70170_p.field_72995_K && this.func_70874_b() == 0 && this.func_204701_dC()) {
-                this.func_175505_a(player, itemstack);
-                this.func_146082_f(player);
-                return true;
+        int age = this.func_70874_b();
+        boolean breeds = !this.field_70170_p.field_72995_K && age == 0 && this.inLove <= 0;
+        if (this.func_70877_b(itemstack) && (breeds || age < 0)) {
+            if (!player.field_71075_bZ.field_75098_d) {
+                itemstack.func_190918_g(1);
             }
-            if (this.func_70631_g_()) {
-                this.func_175505_a(player, itemstack);
-                this.func_175501_a((int) ((float) (-this.func_70874_b() / 20) * 0.1F), true);
-                return true;
+            if (breeds) {
+                this.inLove = 600;
+                this.field_70170_p.func_72960_a(this, (byte) 18);
+            } else {
+                this.func_70873_a(age + (int) ((float) (-age / 20) * 0.1F) * 20);
             }
+            return true;
         }
         return super.func_184645_a(player, hand);
-    }
-
-    protected void func_175505_a(PlayerEntity player, ItemStack stack) {
-        if (!player.field_71075_bZ.field_75098_d) {
-            stack.func_190918_g(1);
-        }
-    }
-
-    public boolean func_204701_dC() {
-        return this.inLove <= 0;
-    }
-
-    public void func_146082_f(PlayerEntity player) {
-        this.inLove = 600;
-        this.field_70170_p.func_72960_a(this, (byte) 18);
     }
 
     public boolean func_70880_s() {

@@ -79,14 +79,6 @@ public abstract class TameableEntity extends AnimalEntity {
         return true;
     }
 
-    /** Hearts (7) and smoke (6) are particles, which the stand-in does not draw. */
-    @Override
-    public void func_70103_a(byte id) {
-        if (id != 7 && id != 6) {
-            super.func_70103_a(id);
-        }
-    }
-
     @Override
     public void func_213281_b(CompoundNBT compound) {
         super.func_213281_b(compound);

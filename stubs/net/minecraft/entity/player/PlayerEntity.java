@@ -10,7 +10,7 @@ import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity {
     public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
-    public final PlayerInventory field_71071_by = new PlayerInventory(this);
+    public final PlayerInventory field_71071_by = new PlayerInventory();
     private boolean spectator;
 
     public PlayerEntity(World worldIn) {

@@ -8,11 +8,6 @@ import net.minecraft.item.ItemStack;
 
 public class PlayerInventory {
     public final List<ItemStack> field_70462_a = new ArrayList<ItemStack>();
-    public final PlayerEntity field_70458_d;
-
-    public PlayerInventory(PlayerEntity playerIn) {
-        this.field_70458_d = playerIn;
-    }
 
     /** Takes the whole stack into a free slot (the given stack is left empty); false when the stack is empty or all 36 slots are used. */
     public boolean func_70441_a(ItemStack itemStackIn) {

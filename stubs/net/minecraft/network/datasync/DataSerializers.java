@@ -11,8 +11,6 @@ public class DataSerializers {
     };
     public static final IDataSerializer<Float> field_187193_c = new IDataSerializer<Float>() {
     };
-    public static final IDataSerializer<Boolean> field_187198_h = new IDataSerializer<Boolean>() {
-    };
     public static final IDataSerializer<Optional<UUID>> field_187203_m = new IDataSerializer<Optional<UUID>>() {
     };
 }

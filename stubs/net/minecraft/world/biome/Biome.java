@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome, written from the mod's calls: climate as built, spawn lists per classification, features per stage, structures.
+// Stand-in for Minecraft's Biome, written from the mod's calls: temperature and downfall as built, spawn lists per classification, features per stage, structures.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -10,7 +10,6 @@ import java.util.Map;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.world.gen.GenerationStage;
-import net.minecraft.world.gen.carver.ConfiguredCarver;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.feature.structure.Structure;
@@ -19,44 +18,22 @@ import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Biome extends ForgeRegistryEntry<Biome> {
-    /** What the builder was given (null or 0 where it was given nothing). */
-    public final RainType precipitation;
-    public final float depth;
-    public final float scale;
+    /** What the builder was given (0 where it was given nothing); the grass colour is mixed from them. */
     public final float temperature;
     public final float downfall;
-    public final int waterColor;
-    public final int waterFogColor;
-    public final SurfaceBuilder<?> surfaceBuilder;
-    public final SurfaceBuilderConfig surfaceConfig;
-    public final Category category;
-    public final String parent;
 
     private final Map<EntityClassification, List<SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
     private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
-    private final Map<GenerationStage.Carving, List<ConfiguredCarver>> carvers = new EnumMap<>(GenerationStage.Carving.class);
     private final Map<Structure<?>, IFeatureConfig> structures = new LinkedHashMap<>();
 
     protected Biome(Builder builder) {
-        this.precipitation = builder.precipitation;
-        this.depth = builder.depth;
-        this.scale = builder.scale;
         this.temperature = builder.temperature;
         this.downfall = builder.downfall;
-        this.waterColor = builder.waterColor;
-        this.waterFogColor = builder.waterFogColor;
-        this.surfaceBuilder = builder.surfaceBuilder;
-        this.surfaceConfig = builder.surfaceConfig;
-        this.category = builder.category;
-        this.parent = builder.parent;
         for (EntityClassification classification : EntityClassification.values()) {
             spawns.put(classification, new ArrayList<SpawnListEntry>());
         }
         for (GenerationStage.Decoration stage : GenerationStage.Decoration.values()) {
             features.put(stage, new ArrayList<ConfiguredFeature<?, ?>>());
-        }
-        for (GenerationStage.Carving stage : GenerationStage.Carving.values()) {
-            carvers.put(stage, new ArrayList<ConfiguredCarver>());
         }
     }
 
@@ -78,11 +55,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
     /** getFeatures: the live list of that stage. */
     public List<ConfiguredFeature<?, ?>> func_203607_a(GenerationStage.Decoration stage) {
         return features.get(stage);
-    }
-
-    /** addCarver */
-    public void func_203609_a(GenerationStage.Carving stage, ConfiguredCarver carver) {
-        carvers.get(stage).add(carver);
     }
 
     /** addStructure: the biome may hold this structure, with this config. */
@@ -125,33 +97,21 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
     }
 
     public static class Builder {
-        private RainType precipitation;
-        private float depth;
-        private float scale;
         private float temperature;
         private float downfall;
-        private int waterColor;
-        private int waterFogColor;
-        private SurfaceBuilder<?> surfaceBuilder;
-        private SurfaceBuilderConfig surfaceConfig;
-        private Category category;
-        private String parent;
 
         /** precipitation */
         public Builder func_205415_a(RainType precipitation) {
-            this.precipitation = precipitation;
             return this;
         }
 
         /** depth */
         public Builder func_205421_a(float depth) {
-            this.depth = depth;
             return this;
         }
 
         /** scale */
         public Builder func_205420_b(float scale) {
-            this.scale = scale;
             return this;
         }
 
@@ -169,32 +129,26 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 
         /** waterColor */
         public Builder func_205412_a(int waterColor) {
-            this.waterColor = waterColor;
             return this;
         }
 
         /** waterFogColor */
         public Builder func_205413_b(int waterFogColor) {
-            this.waterFogColor = waterFogColor;
             return this;
         }
 
         /** surfaceBuilder */
         public <SC extends SurfaceBuilderConfig> Builder func_222351_a(SurfaceBuilder<SC> surfaceBuilder, SC config) {
-            this.surfaceBuilder = surfaceBuilder;
-            this.surfaceConfig = config;
             return this;
         }
 
         /** category */
         public Builder func_205419_a(Category category) {
-            this.category = category;
             return this;
         }
 
         /** parent: the name of the biome this one is a variant of, or null. */
         public Builder func_205418_a(String parent) {
-            this.parent = parent;
             return this;
         }
     }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's DefaultBiomeFeatures, written from the mod's calls: each helper adds a plain feature (or carvers, structures) naming what it stands for.
+// Stand-in for Minecraft's DefaultBiomeFeatures, written from the mod's calls: each helper adds a plain feature (or structures) naming what it stands for.
 package net.minecraft.world.biome;
 
 import net.minecraft.world.gen.GenerationStage;
-import net.minecraft.world.gen.carver.ConfiguredCarver;
-import net.minecraft.world.gen.carver.WorldCarver;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
@@ -37,10 +35,8 @@ public class DefaultBiomeFeatures {
         biome.func_203611_a(stage, feature.func_225566_b_(IFeatureConfig.field_202429_e));
     }
 
-    /** addCarvers: caves and canyons. */
+    /** addCarvers: caves and canyons, which the stand-in does not keep (no world is carved). */
     public static void func_222300_a(Biome biome) {
-        biome.func_203609_a(GenerationStage.Carving.AIR, new ConfiguredCarver(WorldCarver.CAVE, 0.14285715F));
-        biome.func_203609_a(GenerationStage.Carving.AIR, new ConfiguredCarver(WorldCarver.CANYON, 0.02F));
     }
 
     /** addStructures: the mineshaft and the stronghold, placed where the biome allows them. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GenerationStage, written from the mod's calls: the stages a biome keeps its features and carvers by.
+// Stand-in for Minecraft's GenerationStage, written from the mod's calls: the stages a biome keeps its features by.
 package net.minecraft.world.gen;
 
 public class GenerationStage {
@@ -8,9 +8,5 @@ public class GenerationStage {
         UNDERGROUND_ORES,
         VEGETAL_DECORATION,
         TOP_LAYER_MODIFICATION
-    }
-
-    public enum Carving {
-        AIR
     }
 }

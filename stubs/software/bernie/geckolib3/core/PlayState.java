@@ -2,6 +2,5 @@
 package software.bernie.geckolib3.core;
 
 public enum PlayState {
-    CONTINUE,
-    STOP
+    CONTINUE
 }

@@ -1,21 +1,15 @@
-// Stand-in for Minecraft's EntityRenderer, written from the mod's calls: its manager, shadow size and the entity's texture.
+// Stand-in for Minecraft's EntityRenderer, written from the mod's calls: its shadow size and the entity's texture and light.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-
-import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 
 public abstract class EntityRenderer<T extends Entity> {
-    /** renderManager */
-    public final EntityRendererManager field_76990_c;
     /** shadowSize */
     public float field_76989_e;
 
     protected EntityRenderer(EntityRendererManager renderManager) {
-        this.field_76990_c = renderManager;
     }
 
     /** getEntityTexture */

@@ -11,8 +11,8 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.LivingEntity;
 
 /**
- * Offers itself to layers as a renderer of EntityModel<T> (the mod's layer is written for any
- * entity model, and the translator renderer hands itself to it), and gives its own model type M.
+ * Offers itself to layers as a renderer of EntityModel<T>: the mod's layer is written for any
+ * entity model, and the translator renderer hands itself to it.
  */
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements IEntityRenderer<T, EntityModel<T>> {
     /** entityModel */
@@ -29,11 +29,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
     /** addLayer */
     protected final boolean func_177094_a(LayerRenderer<T, ? super M> layer) {
         return field_177097_h.add(layer);
-    }
-
-    @Override
-    public M func_217764_d() {
-        return field_77045_g;
     }
 
     /** preRenderCallback: the base renderer leaves the stack as it is. */

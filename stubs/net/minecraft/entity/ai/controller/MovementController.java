@@ -77,8 +77,6 @@ public class MovementController {
 
     public static enum Action {
         WAIT,
-        MOVE_TO,
-        STRAFE,
-        JUMPING
+        MOVE_TO
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's AvoidEntityGoal, written from the mod's calls: holds the class to flee, distance and speeds; it does not run.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.LivingEntity;
 
@@ -19,7 +17,6 @@ public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
         this.avoidDistance = avoidDistanceIn;
         this.farSpeed = farSpeedIn;
         this.nearSpeed = nearSpeedIn;
-        this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
     }
 
     public boolean func_75250_a() {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's FollowOwnerGoal, written from the mod's calls: holds its speed, distances and leaves setting; it does not run.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.entity.passive.TameableEntity;
 
 public class FollowOwnerGoal extends Goal {
@@ -18,7 +16,6 @@ public class FollowOwnerGoal extends Goal {
         this.minDist = minDistIn;
         this.maxDist = maxDistIn;
         this.teleportToLeaves = teleportToLeavesIn;
-        this.func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
     }
 
     public boolean func_75250_a() {

@@ -4,8 +4,6 @@ package net.minecraft.entity.ai.goal;
 import java.util.EnumSet;
 
 public abstract class Goal {
-    private final EnumSet<Goal.Flag> flags = EnumSet.noneOf(Goal.Flag.class);
-
     public abstract boolean func_75250_a();
 
     public boolean func_75253_b() {
@@ -21,9 +19,8 @@ public abstract class Goal {
     public void func_75246_d() {
     }
 
+    /** The selector does not run goals, so the flags that keep goals apart are not kept. */
     public void func_220684_a(EnumSet<Goal.Flag> flagSet) {
-        this.flags.clear();
-        this.flags.addAll(flagSet);
     }
 
     public static enum Flag {

@@ -8,9 +8,6 @@ import java.util.List;
 public class GoalSelector {
     private final List<PrioritizedGoal> goals = new ArrayList<>();
 
-    public GoalSelector() {
-    }
-
     public void func_75776_a(int priority, Goal goal) {
         int i = this.goals.size();
         while (i > 0 && this.goals.get(i - 1).getPriority() > priority) {

@@ -2,7 +2,6 @@
 package net.minecraft.entity.ai.goal;
 
 import java.util.Arrays;
-import java.util.EnumSet;
 import java.util.List;
 
 import net.minecraft.entity.CreatureEntity;
@@ -15,7 +14,6 @@ public class HurtByTargetGoal extends TargetGoal {
     public HurtByTargetGoal(CreatureEntity creatureIn, Class<?>... excludeReinforcementTypes) {
         super(creatureIn, true);
         this.excludedAttackers = Arrays.asList(excludeReinforcementTypes);
-        this.func_220684_a(EnumSet.of(Goal.Flag.TARGET));
     }
 
     public boolean func_75250_a() {

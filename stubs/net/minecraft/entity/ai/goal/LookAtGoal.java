@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's LookAtGoal, written from the mod's calls: holds the class to watch, distance and chance; it does not run.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 
@@ -21,7 +19,6 @@ public class LookAtGoal extends Goal {
         this.watchedClass = watchTargetClass;
         this.maxDistance = maxDistanceIn;
         this.chance = chanceIn;
-        this.func_220684_a(EnumSet.of(Goal.Flag.LOOK));
     }
 
     public boolean func_75250_a() {

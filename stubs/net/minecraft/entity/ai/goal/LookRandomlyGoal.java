@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's LookRandomlyGoal, written from the mod's calls: holds its mob; it does not run.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.entity.MobEntity;
 
 public class LookRandomlyGoal extends Goal {
@@ -10,7 +8,6 @@ public class LookRandomlyGoal extends Goal {
 
     public LookRandomlyGoal(MobEntity entitylivingIn) {
         this.idleEntity = entitylivingIn;
-        this.func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
     }
 
     public boolean func_75250_a() {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's MeleeAttackGoal, written from the mod's calls: holds its speed and memory setting; it does not run.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.entity.CreatureEntity;
 
 public class MeleeAttackGoal extends Goal {
@@ -14,7 +12,6 @@ public class MeleeAttackGoal extends Goal {
         this.attacker = creature;
         this.speedTowardsTarget = speedIn;
         this.longMemory = useLongMemory;
-        this.func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
     }
 
     public boolean func_75250_a() {

@@ -2,7 +2,6 @@
 package net.minecraft.entity.ai.goal;
 
 import java.util.ArrayList;
-import java.util.EnumSet;
 import java.util.List;
 
 import net.minecraft.entity.CreatureEntity;
@@ -25,7 +24,6 @@ public abstract class MoveToBlockGoal extends Goal {
         this.field_179492_d = speedIn;
         this.searchLength = length;
         this.verticalSearchRange = 1;
-        this.func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.JUMP));
     }
 
     public boolean func_75250_a() {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's MoveTowardsRestrictionGoal, written from the mod's calls: holds its speed; it does not run.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.entity.CreatureEntity;
 
 public class MoveTowardsRestrictionGoal extends Goal {
@@ -12,7 +10,6 @@ public class MoveTowardsRestrictionGoal extends Goal {
     public MoveTowardsRestrictionGoal(CreatureEntity creatureIn, double speedIn) {
         this.creature = creatureIn;
         this.movementSpeed = speedIn;
-        this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
     }
 
     public boolean func_75250_a() {

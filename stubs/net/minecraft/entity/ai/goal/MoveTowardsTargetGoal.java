@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's MoveTowardsTargetGoal, written from the mod's calls: holds its speed and distance; it does not run.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.entity.CreatureEntity;
 
 public class MoveTowardsTargetGoal extends Goal {
@@ -14,7 +12,6 @@ public class MoveTowardsTargetGoal extends Goal {
         this.creature = creatureIn;
         this.speed = speedIn;
         this.maxTargetDistance = targetMaxDistance;
-        this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
     }
 
     public boolean func_75250_a() {

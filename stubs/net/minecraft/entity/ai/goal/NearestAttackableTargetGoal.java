@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's NearestAttackableTargetGoal, written from the mod's calls: picks the nearest entity of a class within follow range.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -25,7 +24,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
         this.targetChance = targetChanceIn;
         this.nearbyOnly = nearbyOnlyIn;
         this.targetPredicate = targetPredicateIn;
-        this.func_220684_a(EnumSet.of(Goal.Flag.TARGET));
     }
 
     public boolean func_75250_a() {

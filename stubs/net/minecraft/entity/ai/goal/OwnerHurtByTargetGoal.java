@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's OwnerHurtByTargetGoal, written from the mod's calls: holds its tameable; it does not run.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.entity.passive.TameableEntity;
 
 public class OwnerHurtByTargetGoal extends TargetGoal {
@@ -11,7 +9,6 @@ public class OwnerHurtByTargetGoal extends TargetGoal {
     public OwnerHurtByTargetGoal(TameableEntity tameableIn) {
         super(tameableIn, false);
         this.tameable = tameableIn;
-        this.func_220684_a(EnumSet.of(Goal.Flag.TARGET));
     }
 
     public boolean func_75250_a() {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's PanicGoal, written from the mod's calls: while burning or hurt by someone, runs to a random spot nearby at its speed.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.ai.RandomPositionGenerator;
 import net.minecraft.util.math.Vec3d;
@@ -17,7 +15,6 @@ public class PanicGoal extends Goal {
     public PanicGoal(CreatureEntity creature, double speedIn) {
         this.field_75267_a = creature;
         this.field_75265_b = speedIn;
-        this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
     }
 
     public boolean func_75250_a() {

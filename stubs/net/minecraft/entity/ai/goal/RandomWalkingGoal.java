@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's RandomWalkingGoal, written from the mod's calls: now and then walks to a random spot nearby at its speed.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.ai.RandomPositionGenerator;
 import net.minecraft.util.math.Vec3d;
@@ -23,7 +21,6 @@ public class RandomWalkingGoal extends Goal {
         this.field_75457_a = creatureIn;
         this.speed = speedIn;
         this.executionChance = chance;
-        this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
     }
 
     public boolean func_75250_a() {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's SitGoal, written from the mod's calls: setting it sits the tameable down or stands it up.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.entity.passive.TameableEntity;
 
 public class SitGoal extends Goal {
@@ -11,7 +9,6 @@ public class SitGoal extends Goal {
 
     public SitGoal(TameableEntity entityIn) {
         this.tameable = entityIn;
-        this.func_220684_a(EnumSet.of(Goal.Flag.JUMP, Goal.Flag.MOVE));
     }
 
     public boolean func_75250_a() {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's SwimGoal, written from the mod's calls: holds its mob; it does not run.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.entity.MobEntity;
 
 public class SwimGoal extends Goal {
@@ -10,7 +8,6 @@ public class SwimGoal extends Goal {
 
     public SwimGoal(MobEntity entityIn) {
         this.entity = entityIn;
-        this.func_220684_a(EnumSet.of(Goal.Flag.JUMP));
     }
 
     public boolean func_75250_a() {

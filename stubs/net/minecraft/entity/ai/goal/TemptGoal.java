@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's TemptGoal, written from the mod's calls: holds its speed and tempting items; it does not run.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.item.crafting.Ingredient;
 
@@ -17,7 +15,6 @@ public class TemptGoal extends Goal {
         this.speed = speedIn;
         this.scaredByPlayerMovement = scaredByPlayerMovementIn;
         this.temptItem = temptItemsIn;
-        this.func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
     }
 
     public boolean func_75250_a() {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's WaterAvoidingRandomWalkingGoal, written from the mod's calls: random walking that does not pick a spot in water.
 package net.minecraft.entity.ai.goal;
 
-
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.util.math.BlockPos;

@@ -5,9 +5,9 @@ import java.util.Random;
 
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.entity.passive.WaterMobEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -20,7 +20,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 
-public abstract class AbstractFishEntity extends WaterMobEntity {
+public abstract class AbstractFishEntity extends CreatureEntity {
     private boolean fromBucket;
 
     public AbstractFishEntity(EntityType<? extends AbstractFishEntity> type, World worldIn) {

@@ -11,7 +11,6 @@ public class TreeFeatureConfig implements IFeatureConfig {
     public final int baseHeight;
     public final int heightRandA;
     public final int foliageHeight;
-    public final boolean ignoreVines;
 
     private TreeFeatureConfig(Builder builder) {
         this.trunkProvider = builder.trunkProvider;
@@ -20,7 +19,6 @@ public class TreeFeatureConfig implements IFeatureConfig {
         this.baseHeight = builder.baseHeight;
         this.heightRandA = builder.heightRandA;
         this.foliageHeight = builder.foliageHeight;
-        this.ignoreVines = builder.ignoreVines;
     }
 
     public static class Builder {
@@ -31,7 +29,6 @@ public class TreeFeatureConfig implements IFeatureConfig {
         private int heightRandA;
         /** Layers of leaves in the crown when not given. */
         private int foliageHeight = 3;
-        private boolean ignoreVines;
 
         public Builder(BlockStateProvider trunkProvider, BlockStateProvider leavesProvider, FoliagePlacer foliagePlacer) {
             this.trunkProvider = trunkProvider;
@@ -59,7 +56,6 @@ public class TreeFeatureConfig implements IFeatureConfig {
 
         /** ignoreVines */
         public Builder func_227352_a_() {
-            this.ignoreVines = true;
             return this;
         }
 

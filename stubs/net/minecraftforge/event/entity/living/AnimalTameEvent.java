@@ -6,12 +6,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraftforge.event.entity.EntityEvent;
 
 public class AnimalTameEvent extends EntityEvent {
-    private final AnimalEntity animal;
-    private final PlayerEntity tamer;
-
     public AnimalTameEvent(AnimalEntity animal, PlayerEntity tamer) {
         super(animal);
-        this.animal = animal;
-        this.tamer = tamer;
     }
 }

@@ -8,12 +8,8 @@ public class AnimationBuilder {
     private final List<RawAnimation> animationList = new ArrayList<>();
 
     public AnimationBuilder addAnimation(String animationName, Boolean shouldLoop) {
-        animationList.add(new RawAnimation(animationName, shouldLoop));
+        animationList.add(new RawAnimation(animationName));
         return this;
-    }
-
-    public AnimationBuilder addAnimation(String animationName) {
-        return addAnimation(animationName, null);
     }
 
     public List<RawAnimation> getRawAnimationList() {

@@ -7,8 +7,8 @@ import software.bernie.geckolib3.core.builder.AnimationBuilder;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 
 public class AnimationController<T extends IAnimatable> {
-    private final T animatable;
     private final String name;
+    /** Ticks GeckoLib takes to blend into a newly set animation; kept as given, nothing is blended here. */
     private final float transitionLengthTicks;
     private final IAnimationPredicate<T> animationPredicate;
     private AnimationBuilder currentAnimation;
@@ -18,7 +18,6 @@ public class AnimationController<T extends IAnimatable> {
     }
 
     public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> animationPredicate) {
-        this.animatable = animatable;
         this.name = name;
         this.transitionLengthTicks = transitionLengthTicks;
         this.animationPredicate = animationPredicate;
@@ -33,10 +32,6 @@ public class AnimationController<T extends IAnimatable> {
     public PlayState process(AnimationEvent<T> event) {
         event.setController(this);
         return animationPredicate.test(event);
-    }
-
-    public T getAnimatable() {
-        return animatable;
     }
 
     public String getName() {
