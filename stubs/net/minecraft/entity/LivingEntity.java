@@ -28,7 +28,6 @@ public abstract class LivingEntity extends Entity {
     private AbstractAttributeMap attributes;
     private final Map<Hand, ItemStack> heldItems = new HashMap<Hand, ItemStack>();
     public float field_70721_aZ;
-    public float field_184619_aG;
     public float field_70761_aq;
     public float field_70759_as;
     public float field_191988_bg;

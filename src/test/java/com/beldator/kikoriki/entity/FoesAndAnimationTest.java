@@ -411,7 +411,7 @@ class FoesAndAnimationTest {
     private static String clip(IAnimatable animatable) {
         String clip = null;
         for (AnimationController controller : animatable.getFactory().getOrCreateAnimationData().getAnimationControllers().values()) {
-            controller.process(AnimationEvent.of(animatable, 0.0F));
+            controller.process(AnimationEvent.of(animatable));
             AnimationBuilder builder = controller.getCurrentAnimation();
             clip = builder == null ? null : builder.getRawAnimationList().get(0).animationName;
         }

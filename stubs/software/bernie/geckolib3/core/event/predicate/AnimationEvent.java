@@ -14,7 +14,7 @@ public class AnimationEvent<T extends IAnimatable> {
     }
 
     /** The event a renderer builds for an entity: moving while its limb swing amount is at least 0.15 either way. */
-    public static <T extends IAnimatable> AnimationEvent<T> of(T animatable, float partialTick) {
+    public static <T extends IAnimatable> AnimationEvent<T> of(T animatable) {
         boolean moving = animatable instanceof LivingEntity && Math.abs(((LivingEntity) animatable).field_70721_aZ) >= 0.15F;
         return new AnimationEvent<>(moving);
     }
