@@ -39,6 +39,12 @@ public class Food {
             return this;
         }
 
+        /** meat */
+        public Food.Builder func_221451_a() {
+            this.meat = true;
+            return this;
+        }
+
         public Food func_221453_d() {
             return new Food(value, saturation, meat);
         }

@@ -21,6 +21,7 @@ public class Items {
     public static final Item field_151102_aT = named("sugar", new Item(new Item.Properties()));
     public static final Item field_151172_bF = named("carrot", new Item(new Item.Properties().func_221540_a(food(3, 0.6F))));
     public static final Item field_151150_bK = named("golden_carrot", new Item(new Item.Properties().func_221540_a(food(6, 1.2F))));
+    public static final Item field_151082_bd = named("beef", new Item(new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(3).func_221454_a(0.3F).func_221451_a().func_221453_d())));
     public static final Item field_196086_aW = named("cod", new Item(new Item.Properties().func_221540_a(food(2, 0.1F))));
     public static final Item field_196087_aX = named("salmon", new Item(new Item.Properties().func_221540_a(food(2, 0.1F))));
     public static final Item field_196088_aY = named("tropical_fish", new Item(new Item.Properties().func_221540_a(food(1, 0.1F))));

@@ -2,7 +2,7 @@
 package software.bernie.geckolib3;
 
 public class GeckoLib {
-    /** Nothing to load in the stand-in: no geo or animation files are read. */
+    /** Nothing to set up in the stand-in: a model reads its geo and animation files when first rendered. */
     public static void initialize() {
     }
 }

@@ -34,6 +34,16 @@ public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> ex
         return getTextureLocation(entity);
     }
 
+    /**
+     * render: the geo model is loaded and the controllers take one animation step, as GeckoLib
+     * does before it draws; nothing is drawn.
+     */
+    public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack stack, IRenderTypeBuffer bufferIn, int packedLightIn) {
+        modelProvider.getModel(modelProvider.getModelLocation(entity));
+        modelProvider.setLivingAnimations(entity);
+        getRenderType(entity, partialTicks, stack, bufferIn, null, packedLightIn, getTextureLocation(entity));
+    }
+
     /** The render type the entity is drawn with; renderers override it. */
     public RenderType getRenderType(T animatable, float partialTicks, MatrixStack stack, IRenderTypeBuffer renderTypeBuffer, IVertexBuilder vertexBuilder, int packedLightIn, ResourceLocation textureLocation) {
         return RenderType.func_228644_e_(textureLocation);

@@ -36,6 +36,7 @@ import net.minecraftforge.event.ForgeEventFactory;
 
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.PlayState;
+import software.bernie.geckolib3.core.builder.AnimationBuilder;
 import software.bernie.geckolib3.core.controller.AnimationController;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 import software.bernie.geckolib3.core.manager.AnimationData;
@@ -73,7 +74,18 @@ public class LadybugEntity extends TameableEntity implements IAnimatable {
 	// #Animation
 	// #########################################################
 	private <E extends IAnimatable> PlayState predicate(AnimationEvent<E> event) {
-		return null;
+		if(event.isMoving()) {
+			event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.ladybug.walk", true));
+			return PlayState.CONTINUE;
+		}
+
+		if(this.func_70906_o()){
+			event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.ladybug.sit", false));
+			return PlayState.CONTINUE;
+		}
+
+		event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.ladybug.idle", true));
+		return PlayState.CONTINUE;
 	}
 
 	@Override

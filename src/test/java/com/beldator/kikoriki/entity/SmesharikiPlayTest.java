@@ -153,6 +153,7 @@ class SmesharikiPlayTest {
             {ModEntityTypes.DOKKO, ItemInit.SANDWICH.get()},
             {ModEntityTypes.CHICKO, Items.field_151009_A}, {ModEntityTypes.BB, Items.field_151172_bF},
             {ModEntityTypes.CHRUM, ItemInit.CANDY1.get()}, {ModEntityTypes.MOUSERIKI, Items.field_151150_bK},
+            {ModEntityTypes.TIGRICIA, Items.field_151082_bd}, {ModEntityTypes.BABY_PIN, Items.field_151082_bd},
         };
         for (Object[] row : foods) {
             @SuppressWarnings("unchecked")

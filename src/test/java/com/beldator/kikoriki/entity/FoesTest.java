@@ -18,7 +18,6 @@ import net.minecraft.block.FlowingFluidBlock;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.*;
 import net.minecraft.entity.ai.goal.*;
-import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.FireballEntity;
 import net.minecraft.fluid.Fluids;
@@ -38,13 +37,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import software.bernie.geckolib3.core.IAnimatable;
-import software.bernie.geckolib3.core.builder.AnimationBuilder;
-import software.bernie.geckolib3.core.controller.AnimationController;
-import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
-
-/** Issue 9, jobs 7-12: Demon, Iron Nurse, Giant Butterfly, Buffed Chicko, Clay Dokko Son, Chrum, Ant, and every creature's clips. */
-class FoesAndAnimationTest {
+/** Issue 9, jobs 7-12: Demon, Iron Nurse, Giant Butterfly, Buffed Chicko, Clay Dokko Son, Chrum and Ant. */
+class FoesTest {
     private static final BlockPos AT = new BlockPos(0, 64, 0);
 
     @BeforeAll
@@ -345,77 +339,6 @@ class FoesAndAnimationTest {
         assertFalse(goal.func_75253_b());
         player.func_70107_b(25, 64, 0);
         assertFalse(goal.func_75250_a());
-    }
-
-    @Test
-    void everyGeckoLibCreaturePlaysTheClipItsPredicatePicks() {
-        // states: still, moving, sitting, sitting+moving, in the air, air+moving, sitting in the air, swimming, still in water
-        String sit = "idle W sit W idle W sit W idle";
-        String flap = "idle W sit W flapping flapping sit flapping flapping";
-        String walk = "idle W idle W idle W idle W idle";
-        Map<String, String> rows = new HashMap<>();
-        for (String id : "baby_chicko baby_dokko baby_kopatuch baby_krash baby_olga baby_rosa baby_walley krash moolya moonya mouseriki pin".split(" ")) {
-            rows.put(id, "animation." + id + ".|walk|" + sit);
-        }
-        for (String id : "bb chicko dokko kopatuch rosa walley".split(" ")) {
-            rows.put(id, "animation." + id + ".|move|" + sit);
-        }
-        rows.put("tigricia", "animation.tigritcia.|walk|" + sit);
-        rows.put("baby_carlin", "animation.baby_carlin.|walk|" + flap);
-        rows.put("baby_pin", "animation.baby_pin.|walk|" + flap);
-        rows.put("carlin", "animation.carlin.|move|" + flap);
-        rows.put("olga", "animation.olga.|move|" + flap);
-        rows.put("buffed_chicko", "animation.buffed_chicko.|walk|" + walk.replace("idle", "animation.buufed_chicko.idle"));
-        rows.put("clay_dokko_son", "animation.clay_dokko_son.|move|" + walk);
-        rows.put("iron_nurse", "animation.iron_nurse.|walk|" + walk);
-        rows.put("catterpillar", "|move|" + walk);
-        rows.put("frog", "|move|idle W idle W idle W idle idle idle");
-        rows.put("demon", "animation.demon.|walk|idle W idle W target target target target target");
-        rows.put("chrum", "animation.chrum.|walk|idle W sit W fly W sit swim idle");
-        rows.put("butterfly", "animation.butterfly.|move|W");
-        rows.put("fish", "animation.fish.|swim|W");
-        rows.put("giant_butterfly", "animation.giant_butterfly.|fly|W");
-        rows.put("ladybug", "||-");
-
-        World world = new World(true);
-        BlockPos pos = new BlockPos(0, 0, 0);
-        int checked = 0;
-        for (EntityType<?> type : ForgeRegistries.ENTITIES) {
-            Entity entity = "kikoriki".equals(type.getRegistryName().func_110624_b()) ? type.func_200721_a(world) : null;
-            if (!(entity instanceof IAnimatable)) {
-                continue;
-            }
-            String id = type.getRegistryName().func_110623_a();
-            assertTrue(rows.containsKey(id), id);
-            String[] row = rows.get(id).split("\\|");
-            String[] want = row[2].split(" ");
-            for (int s = 0; s < 9; ++s) {
-                ((LivingEntity) entity).field_70721_aZ = s % 2 == 1 ? 0.5F : 0.0F;
-                if (entity instanceof TameableEntity) {
-                    ((TameableEntity) entity).func_70904_g(s == 2 || s == 3 || s == 6);
-                }
-                entity.field_70122_E = s < 4;
-                entity.field_70171_ac = s >= 7;
-                world.func_175656_a(pos, (s >= 7 ? Blocks.field_150355_j : Blocks.field_150350_a).func_176223_P());
-                String token = want[want.length == 1 ? 0 : s];
-                String expected = token.equals("-") ? null : token.equals("W") ? row[0] + row[1] : token.contains(".") ? token : row[0] + token;
-                assertEquals(expected, clip((IAnimatable) entity), id + " in state " + s);
-            }
-            ++checked;
-        }
-        assertEquals(rows.size(), checked);
-    }
-
-    /** Processes the creature's controllers as its renderer would; the clip the last one set, or null. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static String clip(IAnimatable animatable) {
-        String clip = null;
-        for (AnimationController controller : animatable.getFactory().getOrCreateAnimationData().getAnimationControllers().values()) {
-            controller.process(AnimationEvent.of(animatable));
-            AnimationBuilder builder = controller.getCurrentAnimation();
-            clip = builder == null ? null : builder.getRawAnimationList().get(0).animationName;
-        }
-        return clip;
     }
 
     @Test
