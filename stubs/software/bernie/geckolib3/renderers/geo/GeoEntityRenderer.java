@@ -41,7 +41,6 @@ public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> ex
     public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack stack, IRenderTypeBuffer bufferIn, int packedLightIn) {
         modelProvider.getModel(modelProvider.getModelLocation(entity));
         modelProvider.setLivingAnimations(entity);
-        getRenderType(entity, partialTicks, stack, bufferIn, null, packedLightIn, getTextureLocation(entity));
     }
 
     /** The render type the entity is drawn with; renderers override it. */
