@@ -3,8 +3,11 @@ package com.beldator.kikoriki;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.beldator.kikoriki.init.BlockInit;
 import com.beldator.kikoriki.util.ClientProxy;
 
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.loading.StandInLauncher;
 
@@ -28,5 +31,7 @@ class StartClientTest {
         assertTrue(KikorikiMain.PROXY instanceof ClientProxy);
         assertTrue(summary.spawnEntriesAfter > summary.spawnEntriesBefore);
         assertTrue(summary.featuresAfter > summary.featuresBefore);
+        assertTrue(RenderTypeLookup.canRenderInLayer(BlockInit.JAMA_TREE_LEAVES.func_176223_P(), RenderType.func_228641_d_()));
+        assertTrue(RenderTypeLookup.canRenderInLayer(BlockInit.JAMA_TREE_SAPLING.func_176223_P(), RenderType.func_228643_e_()));
     }
 }

@@ -18,6 +18,7 @@ import net.minecraft.block.StairsBlock;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraftforge.api.distmarker.Dist;
@@ -86,8 +87,8 @@ public class BlockInit {
         // RenderType exists only on the client, so it is touched only when running on the client
         // dist; a dedicated server skips this block.
         if(FMLEnvironment.dist==Dist.CLIENT) {
-            RenderType.func_228643_e_();
-            RenderType.func_228641_d_();
+            RenderTypeLookup.setRenderLayer(JAMA_TREE_SAPLING, RenderType.func_228643_e_());
+            RenderTypeLookup.setRenderLayer(JAMA_TREE_LEAVES, RenderType.func_228641_d_());
             RenderType.func_228645_f_();
         }
     }

@@ -282,7 +282,7 @@ class WorldAndItemsTest {
                     assertEquals(oxie, name);
                     assertSame(Placement.field_215027_m, f.placement.placement);
                     AtSurfaceWithExtraConfig config = (AtSurfaceWithExtraConfig) f.placement.config;
-                    assertEquals("0 0.0 1", config.count + " " + config.extraChance + " " + config.extraCount);
+                    assertEquals("0 0.1 1", config.count + " " + config.extraChance + " " + config.extraCount);
                     trees++;
                 }
             }
@@ -395,7 +395,7 @@ class WorldAndItemsTest {
         for (ConfiguredFeature<?, ?> f : vegetal) {
             order.append(f.feature.getRegistryName().func_110623_a()).append(' ');
         }
-        assertEquals("flower func_222298_o func_222344_j func_222339_l mushrooms springs seagrass springs func_222317_ag ", order.toString());
+        assertEquals("flower func_222298_o func_222344_j func_222339_l mushrooms springs seagrass func_222317_ag ", order.toString());
         ConfiguredFeature<?, ?> daisies = vegetal.get(0);
         assertSame(KikorikiDefaultFeatures.OXEYE_DAISY_CONFIG, daisies.config);
         assertSame(Placement.field_215017_c, daisies.placement.placement);

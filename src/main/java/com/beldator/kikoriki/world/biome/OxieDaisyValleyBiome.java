@@ -62,7 +62,6 @@ public class OxieDaisyValleyBiome extends Biome {
                 .func_227228_a_(Placement.field_215036_v.func_227446_a_(IPlacementConfig.field_202468_e)));
 
         DefaultBiomeFeatures.func_222297_ap(this);
-        DefaultBiomeFeatures.func_222337_am(this);
         
         DefaultBiomeFeatures.func_222317_ag(this);
 
