@@ -227,9 +227,9 @@ public class BBEntity extends TameableEntity implements IAnimatable{
 
                 if (!(item instanceof DyeItem)) {
                     // Any non-dye item goes to super. Sitting flips when super declines or when
-                    // func_70631_g_ is true.
+                    // func_70631_g_ is true. Only the owner toggles it.
                     boolean flag = super.func_184645_a(player, hand);
-                    if (!flag || this.func_70631_g_()) {
+                    if ((!flag || this.func_70631_g_()) && this.func_152114_e(player)) {
                         this.field_70911_d.func_75270_a(!this.func_70906_o());
                     }
 

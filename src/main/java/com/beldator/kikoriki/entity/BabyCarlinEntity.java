@@ -172,10 +172,10 @@ public class BabyCarlinEntity extends SmesharikEntity implements IAnimatable {
                 }
 
                 // Any non-dye item goes to super. Sitting flips when super declines or when
-                // func_70631_g_ is true.
+                // func_70631_g_ is true, and only for the owner.
                 if (!(item instanceof DyeItem)) {
                     boolean flag = super.func_184645_a(player, hand);
-                    if (!flag || this.func_70631_g_()) {
+                    if ((!flag || this.func_70631_g_()) && this.func_152114_e(player)) {
                         this.field_70911_d.func_75270_a(!this.func_70906_o());
                     }
 

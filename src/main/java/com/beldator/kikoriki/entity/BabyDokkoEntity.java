@@ -120,7 +120,7 @@ public class BabyDokkoEntity extends SmesharikEntity implements IAnimatable {
 
             if (!(item instanceof DyeItem)) {
                 boolean flag = super.func_184645_a(player, hand);
-                if (!flag || this.func_70631_g_()) {
+                if ((!flag || this.func_70631_g_()) && this.func_152114_e(player)) {
                     this.field_70911_d.func_75270_a(!this.func_70906_o());
                 }
 

@@ -167,8 +167,8 @@ public class BabyOlgaEntity extends SmesharikEntity implements IAnimatable {
             if (!(item instanceof DyeItem)) {
                 boolean flag = super.func_184645_a(player, hand);
                 // The sit goal is toggled when super did not handle the click, or when the check
-                // in this condition passes.
-                if (!flag || this.func_70631_g_()) {
+                // in this condition passes. Only the owner toggles it.
+                if ((!flag || this.func_70631_g_()) && this.func_152114_e(player)) {
                     this.field_70911_d.func_75270_a(!this.func_70906_o());
                 }
 

@@ -176,8 +176,8 @@ public class BabyPinEntity extends SmesharikEntity implements IAnimatable {
 			if (!(item instanceof DyeItem)) {
 				boolean flag = super.func_184645_a(player, hand);
 				// Sitting toggles when super did not handle the click, and also whenever
-				// func_70631_g_() is true, even if it did.
-				if (!flag || this.func_70631_g_()) {
+				// func_70631_g_() is true, even if it did. Only the owner toggles it.
+				if ((!flag || this.func_70631_g_()) && this.func_152114_e(player)) {
 					this.field_70911_d.func_75270_a(!this.func_70906_o());
 				}
 				return flag;

@@ -157,8 +157,8 @@ public class BabyRosaEntity extends SmesharikEntity implements IAnimatable  {
             if (!(item instanceof DyeItem)) {
                 boolean flag = super.func_184645_a(player, hand);
                 // Sitting toggles when super did not handle the click, and also whenever
-                // func_70631_g_() is true.
-                if (!flag || this.func_70631_g_()) {
+                // func_70631_g_() is true. Only the owner toggles it.
+                if ((!flag || this.func_70631_g_()) && this.func_152114_e(player)) {
                     this.field_70911_d.func_75270_a(!this.func_70906_o());
                 }
                 return flag;

@@ -237,8 +237,8 @@ public class BabyWalleyEntity extends SmesharikEntity implements IAnimatable {
             } else if (!(item instanceof DyeItem)) {
                 boolean flag = super.func_184645_a(player, hand);
                 // Sitting is toggled when the base handling did not consume the click, or when the
-                // entity is a child.
-                if (!flag || this.func_70631_g_()) {
+                // entity is a child. Only the owner toggles it.
+                if ((!flag || this.func_70631_g_()) && this.func_152114_e(player)) {
                     this.field_70911_d.func_75270_a(!this.func_70906_o());
                 }
 

@@ -273,9 +273,9 @@ public class CarlinEntity extends SmesharikEntity implements IAnimatable	{
 
 		            if (!(item instanceof DyeItem)) {
 		               boolean flag = super.func_184645_a(player, hand);
-		               if (!flag || this.func_70631_g_()) {
+		               if ((!flag || this.func_70631_g_()) && this.func_152114_e(player)) {
 		                  // Toggles sitting when the superclass did not handle the click or when
-		                  // func_70631_g_ is true.
+		                  // func_70631_g_ is true, and only for the owner.
 		                  this.field_70911_d.func_75270_a(!this.func_70906_o());
 		               }
 

@@ -258,8 +258,8 @@ public class ChickoEntity extends SmesharikEntity implements IShearable, IAnimat
             if (!(item instanceof DyeItem)) {
                 boolean flag = super.func_184645_a(player, hand);
                 // Sitting toggles when super declines the click, or always while func_70631_g_()
-                // is true.
-                if (!flag || this.func_70631_g_()) {
+                // is true. Only the owner toggles it.
+                if ((!flag || this.func_70631_g_()) && this.func_152114_e(player)) {
                     this.field_70911_d.func_75270_a(!this.func_70906_o());
                 }
                 return flag;
@@ -313,11 +313,10 @@ public class ChickoEntity extends SmesharikEntity implements IShearable, IAnimat
 
                 for (int k = 0; k < 5; ++k) {
                 }
-                // One item is used up through func_222118_a, which calls back with the hand for
-                // the break event.
-                itemstack.func_222118_a(1, player, (playerEntity) -> {
-                    playerEntity.func_213334_d(hand);
-                });
+                // One item is used up unless field_75098_d is set.
+                if (!player.field_71075_bZ.field_75098_d) {
+                    itemstack.func_190918_g(1);
+                }
                 this.func_184185_a(SoundEvents.field_187539_bB, 1.0F, 0.4F);
             }
             return true;

@@ -230,6 +230,16 @@ public class ClayDokkoSonEntity extends GolemEntity implements IAnimatable {
 	}
 
 	@OnlyIn(Dist.CLIENT)
+	public void func_70103_a(byte id) {
+		// Status 4 is the attack broadcast in func_70652_k; it starts the client's timer too.
+		if (id == 4) {
+			this.attackTimer = 10;
+		} else {
+			super.func_70103_a(id);
+		}
+	}
+
+	@OnlyIn(Dist.CLIENT)
 	public int getAttackTimer() {
 		return this.attackTimer;
 	}

@@ -289,8 +289,8 @@ public class DokkoEntity extends SmesharikEntity implements IAnimatable
                 {
                     boolean flag = super.func_184645_a(player, hand);
                     // Sitting toggles when the superclass did not handle the click, or when
-                    // func_70631_g_ is true.
-                    if (!flag || this.func_70631_g_())
+                    // func_70631_g_ is true. Only the owner toggles it.
+                    if ((!flag || this.func_70631_g_()) && this.func_152114_e(player))
                     {
                         this.field_70911_d.func_75270_a(!this.func_70906_o());
                     }

@@ -234,10 +234,10 @@ public class KrashEntity extends SmesharikEntity implements IAnimatable {
 					}
 				}
 				// Non-dye items go to the superclass first. The sit goal is toggled when that call
-				// returns false or when func_70631_g_ holds.
+				// returns false or when func_70631_g_ holds, and only for the owner.
 				if (!(item instanceof DyeItem)) {
 					boolean flag = super.func_184645_a(player, hand);
-					if (!flag || this.func_70631_g_()) {
+					if ((!flag || this.func_70631_g_()) && this.func_152114_e(player)) {
 						this.field_70911_d.func_75270_a(!this.func_70906_o());
 					}
 					return flag;

@@ -274,8 +274,8 @@ public class MoolyaEntity extends SmesharikEntity implements IAnimatable {
                 if (!(item instanceof DyeItem)) {
                     boolean flag = super.func_184645_a(player, hand);
                     // Sitting toggles when the superclass declines the interaction or when
-                    // func_70631_g_() holds.
-                    if (!flag || this.func_70631_g_()) {
+                    // func_70631_g_() holds. Only the owner toggles it.
+                    if ((!flag || this.func_70631_g_()) && this.func_152114_e(player)) {
                         this.field_70911_d.func_75270_a(!this.func_70906_o());
                     }
 

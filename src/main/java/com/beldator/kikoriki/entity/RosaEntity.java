@@ -249,10 +249,10 @@ public class RosaEntity extends SmesharikEntity implements IAnimatable {
                 }
 
                 // Super is tried first; sitting is toggled when super declines or func_70631_g_ is
-                // true.
+                // true, and only for the owner.
                 if (!(item instanceof DyeItem)) {
                     boolean flag = super.func_184645_a(player, hand);
-                    if (!flag || this.func_70631_g_()) {
+                    if ((!flag || this.func_70631_g_()) && this.func_152114_e(player)) {
                         this.field_70911_d.func_75270_a(!this.func_70906_o());
                     }
 

@@ -244,8 +244,8 @@ public class WalleyEntity extends SmesharikEntity implements IAnimatable {
                 if (!(item instanceof DyeItem)) {
                     boolean handled = super.func_184645_a(player, hand);
                     // Sitting toggles when super did not handle the click, or when func_70631_g_
-                    // holds even if it did.
-                    if (!handled || this.func_70631_g_()){
+                    // holds even if it did. Only the owner toggles it.
+                    if ((!handled || this.func_70631_g_()) && this.func_152114_e(player)){
                         this.field_70911_d.func_75270_a(!this.func_70906_o());
                     }
                     return handled;

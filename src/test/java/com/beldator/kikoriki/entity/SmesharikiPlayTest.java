@@ -200,7 +200,7 @@ class SmesharikiPlayTest {
     }
 
     @Test
-    void sittingTogglesOnDeclinedClicksAndOwnersDyeAndEndsOnAHit() {
+    void sittingTogglesOnTheOwnersDeclinedClicksAndDyeAndEndsOnAHit() {
         Object[][] cases = {
             {ModEntityTypes.KRASH, true}, {ModEntityTypes.CHICKO, true}, {ModEntityTypes.LADYBUG, true},
             {ModEntityTypes.BABY_WALLEY, true}, {ModEntityTypes.MOUSERIKI, false}, {ModEntityTypes.BABY_KRASH, false},
@@ -233,6 +233,13 @@ class SmesharikiPlayTest {
 
             mob.func_70097_a(new EntityDamageSource("player", stranger), 1.0F);
             assertEquals(!(Boolean) row[1], mob.func_70906_o(), name + " after a hit");
+        }
+        for (EntityType<? extends TameableEntity> type : tameables()) {
+            World world = new World(false);
+            TameableEntity mob = spawn(type, world);
+            mob.func_193101_c(player(world, null, 0));
+            assertFalse(mob.func_184645_a(player(world, null, 0), Hand.MAIN_HAND), type.func_210760_d());
+            assertFalse(mob.func_70906_o(), type.func_210760_d() + " a stranger's empty hand does nothing");
         }
     }
 
