@@ -262,12 +262,12 @@ public class CarlinEntity extends SmesharikEntity implements IAnimatable	{
 		      } else {
 		         if (this.func_70909_n()) {
 		            if ((item == Items.field_151014_N || item == Items.field_151080_bb || item == Items.field_151081_bc
-		            		|| item == Items.field_185163_cU) && item.func_219967_s() != null && this.func_110143_aJ() < this.func_110138_aP()) {
+		            		|| item == Items.field_185163_cU) && this.func_110143_aJ() < this.func_110138_aP()) {
 		               if (!player.field_71075_bZ.field_75098_d) {
 		                  itemstack.func_190918_g(1);
 		               }
 
-		               this.func_70691_i((float)item.func_219967_s().func_221466_a());
+		               this.func_70691_i(item.func_219971_r() ? (float)item.func_219967_s().func_221466_a() : 2.0F);
 		               return true;
 		            }
 

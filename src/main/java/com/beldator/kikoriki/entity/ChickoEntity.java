@@ -244,13 +244,13 @@ public class ChickoEntity extends SmesharikEntity implements IShearable, IAnimat
         }
         if (this.func_70909_n()) {
             // Healing needs one of three items and health below max. It heals by the item's food
-            // value.
+            // value, or by 2 for an item that is no food.
             if ((item == Items.field_151009_A || item == Items.field_221692_bh || item == Items.field_221694_bi)
-                    && item.func_219967_s() != null && this.func_110143_aJ() < this.func_110138_aP()) {
+                    && this.func_110143_aJ() < this.func_110138_aP()) {
                 if (!player.field_71075_bZ.field_75098_d) {
                     itemstack.func_190918_g(1);
                 }
-                this.func_70691_i((float) item.func_219967_s().func_221466_a());
+                this.func_70691_i(item.func_219971_r() ? (float)item.func_219967_s().func_221466_a() : 2.0F);
                 return true;
             }
             // Every tamed interaction that is not a DyeItem returns here. That is why the milk

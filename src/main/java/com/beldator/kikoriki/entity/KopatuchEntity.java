@@ -226,12 +226,12 @@ public class KopatuchEntity extends SmesharikEntity implements IAnimatable{
           if (this.func_70909_n()) {
              // Only when func_110143_aJ is below func_110138_aP, so a full entity does not use up
              // the item. Items are kept when field_75098_d is set.
-             if (item == Items.field_226635_pU_ && item.func_219967_s() != null && this.func_110143_aJ() < this.func_110138_aP()) {
+             if (item == Items.field_226635_pU_ && this.func_110143_aJ() < this.func_110138_aP()) {
                 if (!player.field_71075_bZ.field_75098_d) {
                    itemstack.func_190918_g(1);
                 }
 
-                this.func_70691_i((float)item.func_219967_s().func_221466_a());
+                this.func_70691_i(item.func_219971_r() ? (float)item.func_219967_s().func_221466_a() : 2.0F);
                 return true;
              }
 

@@ -179,11 +179,11 @@ public class LadybugEntity extends TameableEntity implements IAnimatable {
 			if (this.func_70909_n()) {
 				// The same item that tempts the ladybug heals it, and only while the first value
 				// is below the second.
-				if (item == Items.field_151102_aT && item.func_219967_s() != null && this.func_110143_aJ() < this.func_110138_aP()) {
+				if (item == Items.field_151102_aT && this.func_110143_aJ() < this.func_110138_aP()) {
 					if (!player.field_71075_bZ.field_75098_d) {
 						itemstack.func_190918_g(1);
 					}
-					this.func_70691_i((float) item.func_219967_s().func_221466_a());
+					this.func_70691_i(item.func_219971_r() ? (float)item.func_219967_s().func_221466_a() : 2.0F);
 					return true;
 				}
 

@@ -263,11 +263,11 @@ public class MoolyaEntity extends SmesharikEntity implements IAnimatable {
             if (this.func_70909_n()) {
                 // One item is used only when health is below the maximum and the player lacks
                 // field_75098_d. At full health, the call falls through to the branches below.
-                if (item == Items.field_151015_O && item.func_219967_s() != null && this.func_110143_aJ() < this.func_110138_aP()) {
+                if (item == Items.field_151015_O && this.func_110143_aJ() < this.func_110138_aP()) {
                     if(!player.field_71075_bZ.field_75098_d) {
                         itemstack.func_190918_g(1);
                     }
-                    this.func_70691_i((float)item.func_219967_s().func_221466_a());
+                    this.func_70691_i(item.func_219971_r() ? (float)item.func_219967_s().func_221466_a() : 2.0F);
                     return true;
                 }
 

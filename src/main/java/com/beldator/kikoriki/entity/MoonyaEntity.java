@@ -232,13 +232,14 @@ public class MoonyaEntity extends SmesharikEntity implements IAnimatable {
             if (this.func_70909_n()) {
                 // Healing happens only while func_110143_aJ() is below func_110138_aP(). At that
                 // limit, the item falls through to the branches below.
-                if (item == Items.field_151015_O && item.func_219967_s() != null && this.func_110143_aJ() < this.func_110138_aP()) {
+                if (item == Items.field_151015_O && this.func_110143_aJ() < this.func_110138_aP()) {
                     if (!player.field_71075_bZ.field_75098_d) {
                         itemstack.func_190918_g(1);
                     }
 
-                    // The amount healed comes from the item's own func_219967_s() value.
-                    this.func_70691_i((float)item.func_219967_s().func_221466_a());
+                    // The amount healed comes from the item's own func_219967_s() value, or is 2 for an item
+                    // that is no food, such as wheat.
+                    this.func_70691_i(item.func_219971_r() ? (float)item.func_219967_s().func_221466_a() : 2.0F);
                     return true;
                 }
 

@@ -278,12 +278,12 @@ public class OlgaEntity extends SmesharikEntity implements IAnimatable {
             return this.func_152114_e(player) || item == ItemInit.KIKORIKI_ITEM.get();
         } else {
             if (this.func_70909_n()) {
-                if ((item == Items.field_151014_N || item == Items.field_151080_bb || item == Items.field_151081_bc || item == Items.field_185163_cU) && item.func_219967_s() != null && this.func_110143_aJ() < this.func_110138_aP()) {
+                if ((item == Items.field_151014_N || item == Items.field_151080_bb || item == Items.field_151081_bc || item == Items.field_185163_cU) && this.func_110143_aJ() < this.func_110138_aP()) {
                     if (!player.field_71075_bZ.field_75098_d) {
                         itemstack.func_190918_g(1);
                     }
 
-                    this.func_70691_i((float) item.func_219967_s().func_221466_a());
+                    this.func_70691_i(item.func_219971_r() ? (float)item.func_219967_s().func_221466_a() : 2.0F);
                     return true;
                 }
 

@@ -254,12 +254,12 @@ public class PinEntity extends SmesharikEntity implements IAnimatable {
 					if (item == Items.field_196086_aW || item == Items.field_196087_aX || item == Items.field_196088_aY
 							|| item == Items.field_203797_aN || item == Items.field_203796_aM
 							|| item == Items.field_204272_aO || item == ItemInit.RAW_FISH.get() || item == ItemInit.CRAB.get() || item == ItemInit.FISH_BUCKET.get() || item == ItemInit.CRAB_BUCKET.get()) {
-						if (this.func_110143_aJ() < this.func_110138_aP() && item.func_219967_s() != null) {
+						if (this.func_110143_aJ() < this.func_110138_aP()) {
 							if (!player.field_71075_bZ.field_75098_d) {
 								itemstack.func_190918_g(1);
 							}
 
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219971_r() ? (float)item.func_219967_s().func_221466_a() : 2.0F);
 							return true;
 						}
 					} else if (!(((Object) item) instanceof DyeItem)) {

@@ -239,12 +239,12 @@ public class RosaEntity extends SmesharikEntity implements IAnimatable {
             return this.func_152114_e(player) || item == ItemInit.KIKORIKI_ITEM.get();
         } else {
             if (this.func_70909_n()) {
-                if ((item == ItemInit.CANDY1.get() || item == ItemInit.CANDY2.get() || item == ItemInit.CANDY3.get() || item == Items.field_222070_lD) && item.func_219967_s() != null && this.func_110143_aJ() < this.func_110138_aP()) {
+                if ((item == ItemInit.CANDY1.get() || item == ItemInit.CANDY2.get() || item == ItemInit.CANDY3.get() || item == Items.field_222070_lD) && this.func_110143_aJ() < this.func_110138_aP()) {
                     if (!player.field_71075_bZ.field_75098_d) {
                         itemstack.func_190918_g(1);
                     }
 
-                    this.func_70691_i((float)item.func_219967_s().func_221466_a());
+                    this.func_70691_i(item.func_219971_r() ? (float)item.func_219967_s().func_221466_a() : 2.0F);
                     return true;
                 }
 

@@ -231,13 +231,13 @@ public class WalleyEntity extends SmesharikEntity implements IAnimatable {
         } else {
             if (this.func_70909_n()) {
                 if (item == ItemInit.CANDY1.get() || item == ItemInit.CANDY2.get() || item == ItemInit.CANDY3.get() || item == Items.field_222070_lD) {
-                    // Healing needs missing health and a non-null food value; otherwise the item
-                    // falls through to the handling below.
-                    if (this.func_110143_aJ() < this.func_110138_aP() && item.func_219967_s() != null){
+                    // Healing needs missing health; otherwise the item falls through to the handling
+                    // below. An item that is no food heals 2.
+                    if (this.func_110143_aJ() < this.func_110138_aP()){
                         if (!player.field_71075_bZ.field_75098_d) {
                             itemstack.func_190918_g(1);
                         }
-                        this.func_70691_i((float)item.func_219967_s().func_221466_a());
+                        this.func_70691_i(item.func_219971_r() ? (float)item.func_219967_s().func_221466_a() : 2.0F);
                         return true;
                     }
                 }

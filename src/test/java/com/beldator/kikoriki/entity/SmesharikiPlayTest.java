@@ -178,8 +178,10 @@ class SmesharikiPlayTest {
             assertEquals(max, mob.func_110143_aJ(), 1.0E-4F, name);
         }
 
-        // Heal items with no food value: nothing is healed and nothing throws.
+        // Heal items with no food value heal 2 and spend one item.
         Object[][] noFood = {
+            {ModEntityTypes.BB, Items.field_151042_j}, {ModEntityTypes.BABY_CARLIN, Items.field_151081_bc},
+            {ModEntityTypes.BABY_OLGA, Items.field_185163_cU},
             {ModEntityTypes.CHICKO, Items.field_221692_bh}, {ModEntityTypes.KOPATUCH, Items.field_226635_pU_},
             {ModEntityTypes.LADYBUG, Items.field_151102_aT}, {ModEntityTypes.MOOLYA, Items.field_151015_O},
             {ModEntityTypes.MOONYA, Items.field_151015_O}, {ModEntityTypes.ROSA, Items.field_222070_lD},
@@ -193,9 +195,10 @@ class SmesharikiPlayTest {
             TameableEntity mob = spawn(type, world);
             ServerPlayerEntity owner = player(world, (Item) row[1], 5);
             mob.func_193101_c(owner);
-            mob.func_70606_j(10.0F);
-            mob.func_184645_a(owner, Hand.MAIN_HAND);
-            assertEquals(10.0F, mob.func_110143_aJ(), 1.0E-4F, type.func_210760_d() + " fed " + row[1]);
+            mob.func_70606_j(5.0F);
+            assertTrue(mob.func_184645_a(owner, Hand.MAIN_HAND), type.func_210760_d() + " fed " + row[1]);
+            assertTrue(mob.func_110143_aJ() >= 7.0F, type.func_210760_d() + " fed " + row[1]);
+            assertEquals(4, owner.func_184586_b(Hand.MAIN_HAND).func_190916_E(), type.func_210760_d() + " fed " + row[1]);
         }
     }
 
