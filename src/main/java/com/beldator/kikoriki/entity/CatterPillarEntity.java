@@ -76,9 +76,9 @@ public class CatterPillarEntity extends AnimalEntity implements IAnimatable{
 		this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal<KopatuchEntity>(this, KopatuchEntity.class, 6.0F, 0.8D, 1.33D));
 		// The three raid goals sit at priorities 4 to 6, behind swimming, panic and avoiding
 		// KopatuchEntity. Potatoes come before carrots, and carrots before beetroot.
-		this.field_70714_bg.func_75776_a(4, new CatterPillarEntity.RaidFarmGoal(this));
-		this.field_70714_bg.func_75776_a(5, new CatterPillarEntity.RaidFarmGoal2(this));
-		this.field_70714_bg.func_75776_a(6, new CatterPillarEntity.RaidFarmGoal3(this));
+		this.field_70714_bg.func_75776_a(4, new CatterPillarEntity.RaidPotatoFarmGoal(this));
+		this.field_70714_bg.func_75776_a(5, new CatterPillarEntity.RaidCarrotFarmGoal(this));
+		this.field_70714_bg.func_75776_a(6, new CatterPillarEntity.RaidBeetrootFarmGoal(this));
 		this.field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
 		this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, 8.0F));
 		// Shares priority 8 with the look-at-player goal above.
@@ -105,15 +105,15 @@ public class CatterPillarEntity extends AnimalEntity implements IAnimatable{
 
 	/**
 	 * Walks to a block with a qualifying potato on top and eats it one age step at a time.
-	 * RaidFarmGoal2 and RaidFarmGoal3 repeat this logic for carrots and beetroot, so a change here
-	 * must be mirrored in both.
+	 * RaidCarrotFarmGoal and RaidBeetrootFarmGoal repeat this logic for carrots and beetroot, so a
+	 * change here must be mirrored in both.
 	 */
-	static class RaidFarmGoal extends MoveToBlockGoal {
+	static class RaidPotatoFarmGoal extends MoveToBlockGoal {
 		private final CatterPillarEntity catterpillar;
 		private boolean wantsToRaid;
 		private boolean canRaid;
 
-		public RaidFarmGoal(CatterPillarEntity catterIn) {
+		public RaidPotatoFarmGoal(CatterPillarEntity catterIn) {
 			// 0.7F widened to double is 0.699999988..., not exactly 0.7. The 16 is the search
 			// length handed to MoveToBlockGoal.
 			super(catterIn, (double) 0.7F, 16);
@@ -202,12 +202,12 @@ public class CatterPillarEntity extends AnimalEntity implements IAnimatable{
 		return true;
 	}
 	
-	static class RaidFarmGoal2 extends MoveToBlockGoal {
+	static class RaidCarrotFarmGoal extends MoveToBlockGoal {
 		private final CatterPillarEntity catterpillar;
 		private boolean wantsToRaid;
 		private boolean canRaid;
 
-		public RaidFarmGoal2(CatterPillarEntity catterIn) {
+		public RaidCarrotFarmGoal(CatterPillarEntity catterIn) {
 			super(catterIn, (double) 0.7F, 16);
 			this.catterpillar = catterIn;
 		}
@@ -280,12 +280,12 @@ public class CatterPillarEntity extends AnimalEntity implements IAnimatable{
 		return true;
 	} 
 	
-	static class RaidFarmGoal3 extends MoveToBlockGoal {
+	static class RaidBeetrootFarmGoal extends MoveToBlockGoal {
 		private final CatterPillarEntity catterpillar;
 		private boolean wantsToRaid;
 		private boolean canRaid;
 
-		public RaidFarmGoal3(CatterPillarEntity catterIn) {
+		public RaidBeetrootFarmGoal(CatterPillarEntity catterIn) {
 			super(catterIn, (double) 0.7F, 16);
 			this.catterpillar = catterIn;
 		}

@@ -175,9 +175,9 @@ class WildCreaturesTest {
     @Test
     void caterpillarEatsOneAgeOfARipeCropOnFarmlandWhenMobGriefingIsAllowed() {
         Object[][] cases = {
-            {CatterPillarEntity.RaidFarmGoal.class, Blocks.field_150469_bN, CropsBlock.field_176488_a, 7},
-            {CatterPillarEntity.RaidFarmGoal2.class, Blocks.field_150459_bM, CropsBlock.field_176488_a, 7},
-            {CatterPillarEntity.RaidFarmGoal3.class, Blocks.field_185773_cZ, BeetrootBlock.field_185531_a, 3},
+            {CatterPillarEntity.RaidPotatoFarmGoal.class, Blocks.field_150469_bN, CropsBlock.field_176488_a, 7},
+            {CatterPillarEntity.RaidCarrotFarmGoal.class, Blocks.field_150459_bM, CropsBlock.field_176488_a, 7},
+            {CatterPillarEntity.RaidBeetrootFarmGoal.class, Blocks.field_185773_cZ, BeetrootBlock.field_185531_a, 3},
         };
         for (Object[] c : cases) {
             World world = new World(false);
