@@ -54,7 +54,7 @@ public class ButterFlyEntity extends AmbientEntity implements IAnimatable	{
 
 	   public ButterFlyEntity(EntityType<? extends ButterFlyEntity> type, World worldIn) {
 	      super(type, worldIn);
-	      this.setIsBatHanging(false);
+	      this.setIsHanging(false);
 
 	   }
 
@@ -160,12 +160,12 @@ public class ButterFlyEntity extends AmbientEntity implements IAnimatable	{
 		      this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(0.5D);
 		   }
 
-		   public boolean getIsBatHanging() {
+		   public boolean getIsHanging() {
 		      // Only bit 1 of the byte counts as hanging.
 		      return (this.field_70180_af.func_187225_a(HANGING) & 1) != 0;
 		   }
 
-		   public void setIsBatHanging(boolean isHanging) {
+		   public void setIsHanging(boolean isHanging) {
 		      byte b0 = this.field_70180_af.func_187225_a(HANGING);
 		      if (isHanging) {
 		         this.field_70180_af.func_187227_b(HANGING, (byte)(b0 | 1));
@@ -181,7 +181,7 @@ public class ButterFlyEntity extends AmbientEntity implements IAnimatable	{
 		   @Override
 		   public void func_70071_h_() {
 		      super.func_70071_h_();
-		      if (this.getIsBatHanging()) {
+		      if (this.getIsHanging()) {
 		         // While hanging, velocity is held at Vec3d.field_186680_a. The middle coordinate
 		         // is pinned to func_76128_c of its current value, plus 1, minus func_213302_cg().
 		         this.func_213317_d(Vec3d.field_186680_a);
@@ -198,10 +198,10 @@ public class ButterFlyEntity extends AmbientEntity implements IAnimatable	{
 		      super.func_70619_bc();
 		      BlockPos blockpos = new BlockPos(this);
 		      BlockPos blockpos1 = blockpos.func_177984_a();
-		      if (this.getIsBatHanging()) {
+		      if (this.getIsHanging()) {
 		         // Stops hanging when the block above no longer passes the func_215686_e check.
 		         if (!this.field_70170_p.func_180495_p(blockpos1).func_215686_e(this.field_70170_p, blockpos)) {
-		            this.setIsBatHanging(false);
+		            this.setIsHanging(false);
 		            this.field_70170_p.func_217378_a((PlayerEntity)null, 1025, blockpos, 0);
 		         } else {
 		            // About one call in 200 gives field_70759_as a random whole value from 0 to
@@ -211,7 +211,7 @@ public class ButterFlyEntity extends AmbientEntity implements IAnimatable	{
 		            }
 
 		            if (this.field_70170_p.func_217370_a(PLAYER_PREDICATE, this) != null) {
-		               this.setIsBatHanging(false);
+		               this.setIsHanging(false);
 		               this.field_70170_p.func_217378_a((PlayerEntity)null, 1025, blockpos, 0);
 		            }
 		         }
@@ -251,7 +251,7 @@ public class ButterFlyEntity extends AmbientEntity implements IAnimatable	{
 		         this.field_70177_z += f1;
 		         // A 1-in-100 roll, and the block above must pass func_215686_e.
 		         if (this.field_70146_Z.nextInt(100) == 0 && this.field_70170_p.func_180495_p(blockpos1).func_215686_e(this.field_70170_p, blockpos1)) {
-		            this.setIsBatHanging(true);
+		            this.setIsHanging(true);
 		         }
 		      }
 
@@ -280,8 +280,8 @@ public class ButterFlyEntity extends AmbientEntity implements IAnimatable	{
 		      } else {
 		         // Clears hanging only while field_72995_K is false, and does so before the damage
 		         // is passed on.
-		         if (!this.field_70170_p.field_72995_K && this.getIsBatHanging()) {
-		            this.setIsBatHanging(false);
+		         if (!this.field_70170_p.field_72995_K && this.getIsHanging()) {
+		            this.setIsHanging(false);
 		         }
 
 		         return super.func_70097_a(source, amount);

@@ -296,20 +296,20 @@ public class ChickoEntity extends SmesharikEntity implements IShearable, IAnimat
                 // The replacement takes over position, rotation, health, field_70761_aq, the name
                 // and its visibility, plus the func_104002_bU and func_184224_h state.
                 this.func_70106_y();
-                BuffedChickoEntity chickoEntity = (BuffedChickoEntity)ModEntityTypes.BUFFED_CHICKO.func_200721_a(this.field_70170_p);
-                chickoEntity.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.field_70177_z, this.field_70125_A);
-                chickoEntity.func_70606_j(this.func_110143_aJ());
-                chickoEntity.field_70761_aq = this.field_70761_aq;
+                BuffedChickoEntity buffedChickoEntity = (BuffedChickoEntity)ModEntityTypes.BUFFED_CHICKO.func_200721_a(this.field_70170_p);
+                buffedChickoEntity.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.field_70177_z, this.field_70125_A);
+                buffedChickoEntity.func_70606_j(this.func_110143_aJ());
+                buffedChickoEntity.field_70761_aq = this.field_70761_aq;
                 if (this.func_145818_k_()) {
-                    chickoEntity.func_200203_b(this.func_200201_e());
-                    chickoEntity.func_174805_g(this.func_174833_aM());
+                    buffedChickoEntity.func_200203_b(this.func_200201_e());
+                    buffedChickoEntity.func_174805_g(this.func_174833_aM());
                 }
 
                 if (this.func_104002_bU()) {
-                    chickoEntity.func_110163_bv();
+                    buffedChickoEntity.func_110163_bv();
                 }
-                chickoEntity.func_184224_h(this.func_190530_aW());
-                this.field_70170_p.func_217376_c(chickoEntity);
+                buffedChickoEntity.func_184224_h(this.func_190530_aW());
+                this.field_70170_p.func_217376_c(buffedChickoEntity);
 
                 for (int k = 0; k < 5; ++k) {
                 }
@@ -339,15 +339,15 @@ public class ChickoEntity extends SmesharikEntity implements IShearable, IAnimat
         this.field_70170_p.func_195594_a(ParticleTypes.field_197627_t, this.func_226277_ct_(), this.func_226283_e_(0.5D), this.func_226281_cx_(), 0.0D, 0.0D, 0.0D);
         if (!this.field_70170_p.field_72995_K) {
             this.func_70106_y();
-            BuffedChickoEntity chickoEntity = (BuffedChickoEntity)ModEntityTypes.BUFFED_CHICKO.func_200721_a(this.field_70170_p);
-            chickoEntity.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.field_70177_z, this.field_70125_A);
-            chickoEntity.func_70606_j(this.func_110143_aJ());
-            chickoEntity.field_70761_aq = this.field_70761_aq;
+            BuffedChickoEntity buffedChickoEntity = (BuffedChickoEntity)ModEntityTypes.BUFFED_CHICKO.func_200721_a(this.field_70170_p);
+            buffedChickoEntity.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.field_70177_z, this.field_70125_A);
+            buffedChickoEntity.func_70606_j(this.func_110143_aJ());
+            buffedChickoEntity.field_70761_aq = this.field_70761_aq;
             if (this.func_145818_k_()) {
-                chickoEntity.func_200203_b(this.func_200201_e());
-                chickoEntity.func_174805_g(this.func_174833_aM());
+                buffedChickoEntity.func_200203_b(this.func_200201_e());
+                buffedChickoEntity.func_174805_g(this.func_174833_aM());
             }
-            this.field_70170_p.func_217376_c(chickoEntity);
+            this.field_70170_p.func_217376_c(buffedChickoEntity);
 
             for (int i = 0; i < 5; ++i) {
             }

@@ -270,41 +270,41 @@ public class DemonEntity extends MonsterEntity implements IMob, IAnimatable {
    }
     
    static class FireballAttackGoal extends Goal {
-      private final DemonEntity blaze;
+      private final DemonEntity demon;
       private int attackStep;
       private int attackTime;
       private int ticksWithoutSight;
-      public FireballAttackGoal(DemonEntity blazeIn) {
-         this.blaze = blazeIn;
+      public FireballAttackGoal(DemonEntity demonIn) {
+         this.demon = demonIn;
          // This goal claims MOVE and LOOK. At priority 0 it blocks the melee goal from running
          // while it is active.
          this.func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
       }
       public boolean func_75250_a() {
-         LivingEntity livingentity = this.blaze.func_70638_az();
-         return livingentity != null && livingentity.func_70089_S() && this.blaze.func_213336_c(livingentity);
+         LivingEntity livingentity = this.demon.func_70638_az();
+         return livingentity != null && livingentity.func_70089_S() && this.demon.func_213336_c(livingentity);
       }
       public void func_75249_e() {
          this.attackStep = 0;
       }
       public void func_75251_c() {
-         this.blaze.setOnFire(false);
+         this.demon.setOnFire(false);
          // Clearing the charged bit here stops the flag from outliving the goal when the goal ends
          // mid-cycle.
          this.ticksWithoutSight = 0;
       }
       public void func_75246_d() {
          --this.attackTime;
-         LivingEntity livingentity = this.blaze.func_70638_az();
+         LivingEntity livingentity = this.demon.func_70638_az();
          if (livingentity != null) {
-            boolean flag = this.blaze.func_70635_at().func_75522_a(livingentity);
+            boolean flag = this.demon.func_70635_at().func_75522_a(livingentity);
             if (flag) {
                this.ticksWithoutSight = 0;
             } else {
                ++this.ticksWithoutSight;
             }
 
-            double d0 = this.blaze.func_70068_e(livingentity);
+            double d0 = this.demon.func_70068_e(livingentity);
             // A squared distance below 4 means closer than 2 blocks. Up close, melee is used
             // instead of fireballs, and only with line of sight.
             if (d0 < 4.0D) {
@@ -314,14 +314,14 @@ public class DemonEntity extends MonsterEntity implements IMob, IAnimatable {
 
                if (this.attackTime <= 0) {
                   this.attackTime = 1;
-                  this.blaze.func_70652_k(livingentity);
+                  this.demon.func_70652_k(livingentity);
                }
 
-               this.blaze.func_70605_aq().func_75642_a(livingentity.func_226277_ct_(), livingentity.func_226278_cu_(), livingentity.func_226281_cx_(), 1.0D);
+               this.demon.func_70605_aq().func_75642_a(livingentity.func_226277_ct_(), livingentity.func_226278_cu_(), livingentity.func_226281_cx_(), 1.0D);
             } else if (d0 < this.getFollowDistance() * this.getFollowDistance() && flag) {
-               double d1 = livingentity.func_226277_ct_() - this.blaze.func_226277_ct_();
-               double d2 = livingentity.func_226283_e_(0.5D) - this.blaze.func_226283_e_(0.5D);
-               double d3 = livingentity.func_226281_cx_() - this.blaze.func_226281_cx_();
+               double d1 = livingentity.func_226277_ct_() - this.demon.func_226277_ct_();
+               double d2 = livingentity.func_226283_e_(0.5D) - this.demon.func_226283_e_(0.5D);
+               double d3 = livingentity.func_226281_cx_() - this.demon.func_226281_cx_();
                if (this.attackTime <= 0) {
                   ++this.attackStep;
                   // Cycle: step 1 charges for 3 ticks, steps 2 to 4 each fire one fireball 6 ticks
@@ -329,13 +329,13 @@ public class DemonEntity extends MonsterEntity implements IMob, IAnimatable {
                   // three shots per cycle.
                   if (this.attackStep == 1) {
                      this.attackTime = 3;
-                     this.blaze.setOnFire(true);
+                     this.demon.setOnFire(true);
                   } else if (this.attackStep <= 4) {
                      this.attackTime = 6;
                   } else {
                      this.attackTime = 10;
                      this.attackStep = 0;
-                     this.blaze.setOnFire(false);
+                     this.demon.setOnFire(false);
                   }
 
                   // Step 1 only charges, and the reset at step 5 leaves attackStep at 0, so only
@@ -346,20 +346,20 @@ public class DemonEntity extends MonsterEntity implements IMob, IAnimatable {
                      // sqrt(sqrt(256)) = 4, so f = 2.
                      float f = MathHelper.func_76129_c(MathHelper.func_76133_a(d0)) * 0.5F;
 
-                     this.blaze.field_70170_p.func_217378_a((PlayerEntity)null, 1018, new BlockPos(this.blaze), 0);
+                     this.demon.field_70170_p.func_217378_a((PlayerEntity)null, 1018, new BlockPos(this.demon), 0);
                      for(int i = 0; i < 1; ++i) {
-                        FireballEntity fireballentity = new FireballEntity(this.blaze.field_70170_p, this.blaze, d1 + this.blaze.func_70681_au().nextGaussian() * (double)f, d2, d3 + this.blaze.func_70681_au().nextGaussian() * (double)f);
+                        FireballEntity fireballentity = new FireballEntity(this.demon.field_70170_p, this.demon, d1 + this.demon.func_70681_au().nextGaussian() * (double)f, d2, d3 + this.demon.func_70681_au().nextGaussian() * (double)f);
                         // Keeps the fireball's first and third coordinates and raises its spawn
                         // height to the demon's half-height point plus 0.5.
-                        fireballentity.func_70107_b(fireballentity.func_226277_ct_(), this.blaze.func_226283_e_(0.5D) + 0.5D, fireballentity.func_226281_cx_());
-                        this.blaze.field_70170_p.func_217376_c(fireballentity);
+                        fireballentity.func_70107_b(fireballentity.func_226277_ct_(), this.demon.func_226283_e_(0.5D) + 0.5D, fireballentity.func_226281_cx_());
+                        this.demon.field_70170_p.func_217376_c(fireballentity);
                      }
                   }
                }
 
-               this.blaze.func_70671_ap().func_75651_a(livingentity, 10.0F, 10.0F);
+               this.demon.func_70671_ap().func_75651_a(livingentity, 10.0F, 10.0F);
             } else if (this.ticksWithoutSight < 5) {
-               this.blaze.func_70605_aq().func_75642_a(livingentity.func_226277_ct_(), livingentity.func_226278_cu_(), livingentity.func_226281_cx_(), 1.0D);
+               this.demon.func_70605_aq().func_75642_a(livingentity.func_226277_ct_(), livingentity.func_226278_cu_(), livingentity.func_226281_cx_(), 1.0D);
             }
 
             // Reached only when a target exists.
@@ -367,7 +367,7 @@ public class DemonEntity extends MonsterEntity implements IMob, IAnimatable {
          }
       }
       private double getFollowDistance() {
-         return this.blaze.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e();
+         return this.demon.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e();
       }
    }
 }

@@ -218,8 +218,8 @@ public class GiantButterFlyEntity extends MonsterEntity implements IAnimatable {
 
 
     static class AttackPlayerGoal extends NearestAttackableTargetGoal<PlayerEntity> {
-        AttackPlayerGoal(GiantButterFlyEntity beeIn) {
-            super(beeIn, PlayerEntity.class, true);
+        AttackPlayerGoal(GiantButterFlyEntity butterflyIn) {
+            super(butterflyIn, PlayerEntity.class, true);
         }
 
 

@@ -276,16 +276,16 @@ public class KrashEntity extends SmesharikEntity implements IAnimatable {
 	@Override
 	public AgeableEntity func_90011_a(AgeableEntity ageable) {
 		// The cast fails unless BABY_KRASH creates a BabyKrashEntity.
-		BabyKrashEntity krashentity = (BabyKrashEntity) ModEntityTypes.BABY_KRASH.func_200721_a(this.field_70170_p);
+		BabyKrashEntity babykrashentity = (BabyKrashEntity) ModEntityTypes.BABY_KRASH.func_200721_a(this.field_70170_p);
 		UUID uuid = this.func_184753_b();
 		// The baby copies this entity's func_184753_b value and is tamed only if that value
 		// exists, so an untamed parent yields an untamed baby.
 		if (uuid != null) {
-			krashentity.func_184754_b(uuid);
-			krashentity.func_70903_f(true);
+			babykrashentity.func_184754_b(uuid);
+			babykrashentity.func_70903_f(true);
 		}
 
-		return krashentity;
+		return babykrashentity;
 	}
 
 	@Override

@@ -265,13 +265,13 @@ public class TranslatorEntity extends CreatureEntity {
 		      return SoundEvents.field_187824_en;
 		   }
 
-		   public static void playAmbientSound(World worldIn, Entity parrotIn) {
+		   public static void playAmbientSound(World worldIn, Entity entityIn) {
 		      // The ambient roll happens only when no translate sound played. Combined with
 		      // getAmbientSound's 1 in 1000, that is at most 1 in 200,000 per call.
-		      if (!parrotIn.func_174814_R() && !playTranslateSound(worldIn, parrotIn) && worldIn.field_73012_v.nextInt(200) == 0) {
+		      if (!entityIn.func_174814_R() && !playTranslateSound(worldIn, entityIn) && worldIn.field_73012_v.nextInt(200) == 0) {
 		         SoundEvent ambientSound = getAmbientSound(worldIn.field_73012_v);
 		         if (ambientSound != null) {
-		            worldIn.func_184148_a((PlayerEntity)null, parrotIn.func_226277_ct_(), parrotIn.func_226278_cu_(), parrotIn.func_226281_cx_(), ambientSound, parrotIn.func_184176_by(), 1.0F, 1.0F);
+		            worldIn.func_184148_a((PlayerEntity)null, entityIn.func_226277_ct_(), entityIn.func_226278_cu_(), entityIn.func_226281_cx_(), ambientSound, entityIn.func_184176_by(), 1.0F, 1.0F);
 		         }
 		      }
 		   }

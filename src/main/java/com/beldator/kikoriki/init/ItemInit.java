@@ -112,7 +112,7 @@ public class ItemInit {
 	 * The field is spelled DSC and registers as "my_butterfly_disc". Both spellings are referenced
 	 * as they stand.
 	 */
-	public static final RegistryObject<KikorikiDiscItem> BUTTER_FLY_DSC = ITEMS.register("my_butterfly_disc", ()-> new KikorikiDiscItem(19, MusicHandler.LAZY_MY_BUTTERFLY.get(), new Item.Properties().func_200916_a(KikorikiMainTab.instance).func_200917_a(1).func_208103_a(Rarity.RARE)));
+	public static final RegistryObject<KikorikiDiscItem> BUTTER_FLY_DISC = ITEMS.register("my_butterfly_disc", ()-> new KikorikiDiscItem(19, MusicHandler.LAZY_MY_BUTTERFLY.get(), new Item.Properties().func_200916_a(KikorikiMainTab.instance).func_200917_a(1).func_208103_a(Rarity.RARE)));
 	public static final RegistryObject<KikorikiDiscItem> DISCO_DISC = ITEMS.register("disco_disc", ()-> new KikorikiDiscItem(20, MusicHandler.LAZY_DISCO.get(), new Item.Properties().func_200916_a(KikorikiMainTab.instance).func_200917_a(1).func_208103_a(Rarity.RARE)));
 	public static final RegistryObject<KikorikiDiscItem> VINT_DISC = ITEMS.register("vint_disc", ()-> new KikorikiDiscItem(21, MusicHandler.LAZY_DISC_FROM_VINT.get(), new Item.Properties().func_200916_a(KikorikiMainTab.instance).func_200917_a(1).func_208103_a(Rarity.RARE)));
 	/**

@@ -60,10 +60,10 @@ class WildCreaturesTest {
     }
 
     private static boolean hangsWithin(ButterFlyEntity butterfly, int ticks) {
-        for (int i = 0; i < ticks && !butterfly.getIsBatHanging(); ++i) {
+        for (int i = 0; i < ticks && !butterfly.getIsHanging(); ++i) {
             butterfly.func_70619_bc();
         }
-        return butterfly.getIsBatHanging();
+        return butterfly.getIsHanging();
     }
 
     @Test
@@ -82,13 +82,13 @@ class WildCreaturesTest {
         butterfly.func_213281_b(nbt);
         ButterFlyEntity loaded = ModEntityTypes.BUTTERFLY.func_200721_a(world);
         loaded.func_70037_a(nbt);
-        assertTrue(loaded.getIsBatHanging(), "hanging is kept in NBT");
+        assertTrue(loaded.getIsHanging(), "hanging is kept in NBT");
 
         ServerPlayerEntity player = new ServerPlayerEntity(world);
         player.func_70107_b(2.5D, 63.5D, 0.5D);
         world.func_217376_c(player);
         butterfly.func_70619_bc();
-        assertFalse(butterfly.getIsBatHanging(), "a player within 4 makes it let go");
+        assertFalse(butterfly.getIsHanging(), "a player within 4 makes it let go");
         assertEquals(1025, world.lastEventId);
         player.func_70106_y();
 
@@ -96,7 +96,7 @@ class WildCreaturesTest {
         world.lastEventId = 0;
         world.func_175656_a(above, Blocks.field_150350_a.func_176223_P());
         butterfly.func_70619_bc();
-        assertFalse(butterfly.getIsBatHanging(), "it lets go when the block goes");
+        assertFalse(butterfly.getIsHanging(), "it lets go when the block goes");
         assertEquals(1025, world.lastEventId);
     }
 

@@ -348,7 +348,7 @@ class WorldAndItemsTest {
             {ItemInit.KRASH_DISC, MusicHandler.KRASH_THEME}, {ItemInit.CHICKO_DISC, MusicHandler.CHICKO_THEME},
             {ItemInit.CARLIN_DISC, MusicHandler.CARLIN_THEME}, {ItemInit.OLGA_DISC, MusicHandler.OLGA_THEME},
             {ItemInit.ROSA_DISC, MusicHandler.O_ROSA_MUSIC}, {ItemInit.WALLEY_DISC, MusicHandler.WALLEY_THEME},
-            {ItemInit.BUTTER_FLY_DSC, MusicHandler.MY_BUTTERFLY_MUSIC}, {ItemInit.DISCO_DISC, MusicHandler.DISCO_MUSIC},
+            {ItemInit.BUTTER_FLY_DISC, MusicHandler.MY_BUTTERFLY_MUSIC}, {ItemInit.DISCO_DISC, MusicHandler.DISCO_MUSIC},
             {ItemInit.VINT_DISC, MusicHandler.DISC_FROM_VINT}};
         for (int i = 0; i < discs.length; i++) {
             MusicDiscItem disc = (MusicDiscItem) ((RegistryObject<?>) discs[i][0]).get();
