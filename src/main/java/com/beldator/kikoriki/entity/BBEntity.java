@@ -65,16 +65,16 @@ public class BBEntity extends TameableEntity implements IAnimatable{
      * Matches exactly one entity type. It filters the AnimalEntity target goal, so only animals of
      * that type are picked.
      */
-    public static final Predicate<LivingEntity> TARGET_ENTITIES = (p_213440_0_) -> {
-        EntityType<?> entitytype = p_213440_0_.func_200600_R();
+    public static final Predicate<LivingEntity> TARGET_ENTITIES = (livingEntity) -> {
+        EntityType<?> entitytype = livingEntity.func_200600_R();
         return entitytype == EntityType.field_220356_B;
     };
     /**
      * Matches six entity types. It filters the MonsterEntity target goal, so all other monsters
      * are ignored.
      */
-    public static final Predicate<LivingEntity> ATTACK_ENTITIES = (p_213440_0_) -> {
-        EntityType<?> entitytype = p_213440_0_.func_200600_R();
+    public static final Predicate<LivingEntity> ATTACK_ENTITIES = (livingEntity) -> {
+        EntityType<?> entitytype = livingEntity.func_200600_R();
         return entitytype == EntityType.field_220350_aJ || entitytype == EntityType.field_200758_ax || entitytype == EntityType.field_200806_t || entitytype == EntityType.field_200755_au || entitytype == EntityType.field_200759_ay || entitytype == EntityType.field_200764_D;
     };
     

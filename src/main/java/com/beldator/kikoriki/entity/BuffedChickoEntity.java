@@ -134,7 +134,7 @@ public class BuffedChickoEntity extends SmesharikEntity implements IAnimatable {
         this.attackTimer = 10;
         // Status 4 is sent to clients so they can show the attack.
         this.field_70170_p.func_72960_a(this, (byte)4);
-        float f = this.func_226511_et_();
+        float f = this.getAttackDamage();
         // The damage is f/2 plus a random int below f; with f=10 that gives 5 to 14.
         float f1 = f > 0.0F ? f / 2.0F + (float)this.field_70146_Z.nextInt((int)f) : 0.0F;
         boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f1);
@@ -148,7 +148,7 @@ public class BuffedChickoEntity extends SmesharikEntity implements IAnimatable {
         return flag;
     }
 
-    private float func_226511_et_() {
+    private float getAttackDamage() {
         return (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
     }
 

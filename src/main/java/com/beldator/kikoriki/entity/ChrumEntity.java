@@ -82,7 +82,7 @@ public class ChrumEntity extends SmesharikEntity implements IAnimatable{
     * Static and shared by every instance; SwimWithPlayerGoal passes it to the world query that
     * picks its player.
     */
-   private static final EntityPredicate field_213810_bA = (new EntityPredicate()).func_221013_a(24.0D).func_221011_b().func_221008_a().func_221014_c();
+   private static final EntityPredicate PLAYER_PREDICATE = (new EntityPredicate()).func_221013_a(24.0D).func_221011_b().func_221008_a().func_221014_c();
    private static final Ingredient TEMPTATION_ITEMS = Ingredient.func_199804_a(ItemInit.CANDY1.get(),ItemInit.CANDY2.get(),ItemInit.CANDY3.get());
    /**
     * Matches exactly one entity type. The animal target goal at priority 4 uses it as its filter.
@@ -500,7 +500,7 @@ public class ChrumEntity extends SmesharikEntity implements IAnimatable{
         private final float maxDist;
         private final float minDist;
         private float oldWaterCost;
-        private final boolean field_226326_j_;
+        private final boolean teleportToLeaves;
 
         public FollowOwnerGoal(TameableEntity tameable, double speed, float minDist, float maxDist, boolean teleportToLeaves) {
             this.tameable = tameable;
@@ -509,7 +509,7 @@ public class ChrumEntity extends SmesharikEntity implements IAnimatable{
             this.navigator = tameable.func_70661_as();
             this.minDist = minDist;
             this.maxDist = maxDist;
-            this.field_226326_j_ = teleportToLeaves;
+            this.teleportToLeaves = teleportToLeaves;
             this.func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
         }
 
@@ -564,7 +564,7 @@ public class ChrumEntity extends SmesharikEntity implements IAnimatable{
                     // 144.0 is 12 squared: beyond 12 blocks the entity teleports instead of
                     // pathing.
                     if (this.tameable.func_70068_e(this.owner) >= 144.0D) {
-                        this.func_226330_g_();
+                        this.tryToTeleportNearOwner();
                     } else {
                         this.navigator.func_75497_a(this.owner, this.followSpeed);
                     }
@@ -573,30 +573,29 @@ public class ChrumEntity extends SmesharikEntity implements IAnimatable{
         }
 
         // Tries up to ten random spots around the owner to teleport to.
-        private void func_226330_g_() {
+        private void tryToTeleportNearOwner() {
             BlockPos blockpos = new BlockPos(this.owner);
 
             // The first spot that passes ends the loop. If all ten fail, nothing happens until the
             // next recalculation.
             for(int i = 0; i < 10; ++i) {
                 // Offsets range from -3 to 3 horizontally and -1 to 1 vertically, both inclusive.
-                int j = this.func_226327_a_(-3, 3);
-                int k = this.func_226327_a_(-1, 1);
-                int l = this.func_226327_a_(-3, 3);
-                boolean flag = this.func_226328_a_(blockpos.func_177958_n() + j, blockpos.func_177956_o() + k, blockpos.func_177952_p() + l);
-                if (flag) {
+                int j = this.getRandomNumber(-3, 3);
+                int k = this.getRandomNumber(-1, 1);
+                int l = this.getRandomNumber(-3, 3);
+                if (this.tryToTeleportTo(blockpos.func_177958_n() + j, blockpos.func_177956_o() + k, blockpos.func_177952_p() + l)) {
                     return;
                 }
             }
 
         }
 
-        private boolean func_226328_a_(int x, int y, int z) {
+        private boolean tryToTeleportTo(int x, int y, int z) {
             // A spot within 2 blocks of the owner on both x and z is rejected. An offset of (1, 0,
             // 1) fails, while (3, 0, 0) can pass.
             if (Math.abs((double)x - this.owner.func_226277_ct_()) < 2.0D && Math.abs((double)z - this.owner.func_226281_cx_()) < 2.0D) {
                 return false;
-            } else if (!this.func_226329_a_(new BlockPos(x, y, z))) {
+            } else if (!this.isTeleportFriendlyBlock(new BlockPos(x, y, z))) {
                 return false;
             } else {
                 // Adding 0.5 centres the entity on the chosen block.
@@ -606,7 +605,7 @@ public class ChrumEntity extends SmesharikEntity implements IAnimatable{
             }
         }
 
-        private boolean func_226329_a_(BlockPos pos) {
+        private boolean isTeleportFriendlyBlock(BlockPos pos) {
             PathNodeType pathnodetype = WalkNodeProcessor.func_227480_b_(this.world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
             if (pathnodetype != PathNodeType.WALKABLE) {
                 return false;
@@ -614,7 +613,7 @@ public class ChrumEntity extends SmesharikEntity implements IAnimatable{
                 BlockState blockstate = this.world.func_180495_p(pos.func_177977_b());
                 // Leaves underfoot are refused unless the constructor flag was true. ChrumEntity
                 // passes true.
-                if (!this.field_226326_j_ && blockstate.func_177230_c() instanceof LeavesBlock) {
+                if (!this.teleportToLeaves && blockstate.func_177230_c() instanceof LeavesBlock) {
                     return false;
                 } else {
                     // Shifts the current bounding box by the offset from the entity's block to the
@@ -625,7 +624,7 @@ public class ChrumEntity extends SmesharikEntity implements IAnimatable{
             }
         }
 
-        private int func_226327_a_(int min, int max) {
+        private int getRandomNumber(int min, int max) {
             // Both bounds are inclusive: (-3, 3) becomes nextInt(7) - 3, giving -3 to 3.
             return this.tameable.func_70681_au().nextInt(max - min + 1) + min;
         }
@@ -645,7 +644,7 @@ public class ChrumEntity extends SmesharikEntity implements IAnimatable{
         public boolean func_75250_a() {
            // The player is looked up again on every start check, so the target can change between
            // runs.
-           this.targetPlayer = this.chrum.field_70170_p.func_217370_a(ChrumEntity.field_213810_bA, this.chrum);
+           this.targetPlayer = this.chrum.field_70170_p.func_217370_a(ChrumEntity.PLAYER_PREDICATE, this.chrum);
            if (this.targetPlayer == null) {
               return false;
            } else {

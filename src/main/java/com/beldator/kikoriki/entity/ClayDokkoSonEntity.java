@@ -203,7 +203,7 @@ public class ClayDokkoSonEntity extends GolemEntity implements IAnimatable {
 	/**
 	 * Returns the current attack damage attribute value.
 	 */
-	private float func_226511_et_() 
+	private float getAttackDamage() 
 	{
 		return (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 	}
@@ -214,7 +214,7 @@ public class ClayDokkoSonEntity extends GolemEntity implements IAnimatable {
 		// Starts the 10-tick countdown decremented in func_70636_d.
 		this.attackTimer = 10;
 		this.field_70170_p.func_72960_a(this, (byte) 4);
-		float f = this.func_226511_et_();
+		float f = this.getAttackDamage();
 		// Damage is half the attribute plus a random whole part below it. With 19 from
 		// func_110147_ax: 9.5 + nextInt(19), giving 9.5 to 27.5. An attribute of 0 or less deals
 		// 0.

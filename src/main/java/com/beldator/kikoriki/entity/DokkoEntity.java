@@ -230,7 +230,7 @@ public class DokkoEntity extends SmesharikEntity implements IAnimatable
         return flag;
     }
 	
-	private float func_226511_et_()
+	private float getAttackDamage()
     {
         return (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
     }

@@ -256,13 +256,13 @@ public class OlgaEntity extends SmesharikEntity implements IAnimatable {
      * Both predicates compare exact EntityType values, so subclasses with their own type do not
      * match.
      */
-    public static final Predicate<LivingEntity> TARGET_ENTITIES = (p_213440_0_) -> {
-        EntityType<?> entitytype = p_213440_0_.func_200600_R();
+    public static final Predicate<LivingEntity> TARGET_ENTITIES = (livingEntity) -> {
+        EntityType<?> entitytype = livingEntity.func_200600_R();
         return entitytype == EntityType.field_220356_B;
     };
 
-    public static final Predicate<LivingEntity> ATTACK_ENTITIES = (p_213440_0_) -> {
-        EntityType<?> entitytype = p_213440_0_.func_200600_R();
+    public static final Predicate<LivingEntity> ATTACK_ENTITIES = (livingEntity) -> {
+        EntityType<?> entitytype = livingEntity.func_200600_R();
         return entitytype == EntityType.field_220350_aJ || entitytype == EntityType.field_200758_ax || entitytype == EntityType.field_200806_t || entitytype == EntityType.field_200755_au || entitytype == EntityType.field_220352_aU || entitytype == EntityType.field_200759_ay || entitytype == EntityType.field_200764_D;
     };
 

@@ -19,7 +19,7 @@ public class LightHeadLayer<T extends Entity> extends AbstractEyesLayer<T, Entit
      * Built once when the class loads, and every call returns this same instance for
      * lighthead.png.
      */
-    private static final RenderType field_229138_a_ = RenderType.func_228652_i_(new ResourceLocation("kikoriki", "textures/lighthead.png"));
+    private static final RenderType RENDER_TYPE = RenderType.func_228652_i_(new ResourceLocation("kikoriki", "textures/lighthead.png"));
 
     public LightHeadLayer(IEntityRenderer<T, EntityModel<T>> renderer) {
         super(renderer);
@@ -27,6 +27,6 @@ public class LightHeadLayer<T extends Entity> extends AbstractEyesLayer<T, Entit
 
     @Override
     public RenderType func_225636_a_() {
-        return field_229138_a_;
+        return RENDER_TYPE;
     }
 }
