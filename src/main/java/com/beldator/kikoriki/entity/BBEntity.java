@@ -242,7 +242,7 @@ public class BBEntity extends TameableEntity implements IAnimatable{
                     this.field_70911_d.func_75270_a(!this.func_70906_o());
                     this.field_70703_bu = false;
                     this.field_70699_by.func_75499_g();
-                    this.func_70624_b((LivingEntity)null);
+                    this.func_70624_b(null);
                 }
             } else if (item == ItemInit.KIKORIKI_ITEM.get()) {
                 // The item is used up on every attempt, successful or not, unless field_75098_d is
@@ -256,7 +256,7 @@ public class BBEntity extends TameableEntity implements IAnimatable{
                 if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, player)) {
                 	this.func_193101_c(player);
                     this.field_70699_by.func_75499_g();
-                    this.func_70624_b((LivingEntity)null);
+                    this.func_70624_b(null);
                     this.field_70911_d.func_75270_a(true);
                     this.field_70170_p.func_72960_a(this, (byte)7);
                 } else {

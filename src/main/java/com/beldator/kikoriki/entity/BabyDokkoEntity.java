@@ -97,7 +97,7 @@ public class BabyDokkoEntity extends SmesharikEntity implements IAnimatable {
     @Override
     protected void func_110147_ax() {
         super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.25F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25F);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0D);
     }
 

@@ -118,7 +118,7 @@ public class BabyKrashEntity extends SmesharikEntity implements IAnimatable {
     protected void func_110147_ax() {
         super.func_110147_ax();
         // These base values are set after super, so they replace whatever super assigned.
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.25F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25F);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0D);
     }
 

@@ -125,7 +125,7 @@ public class BabyRosaEntity extends SmesharikEntity implements IAnimatable  {
 	protected void func_110147_ax() {
 		super.func_110147_ax();
 		// 0.25F is exact in binary, so the widened double is exactly 0.25.
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.25F);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25F);
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0D);
 	}
 	
@@ -169,7 +169,7 @@ public class BabyRosaEntity extends SmesharikEntity implements IAnimatable  {
 				this.field_70911_d.func_75270_a(!this.func_70906_o());
 				this.field_70703_bu = false;
 				this.field_70699_by.func_75499_g();
-				this.func_70624_b((LivingEntity)null);
+				this.func_70624_b(null);
 			}
 	} else if (item == ItemInit.KIKORIKI_ITEM.get()) {
 			if (!player.field_71075_bZ.field_75098_d) {
@@ -180,7 +180,7 @@ public class BabyRosaEntity extends SmesharikEntity implements IAnimatable  {
 			if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, player)) {
 				this.func_193101_c(player);
 				this.field_70699_by.func_75499_g();
-				this.func_70624_b((LivingEntity)null);
+				this.func_70624_b(null);
 				this.field_70911_d.func_75270_a(true);
 				this.field_70170_p.func_72960_a(this, (byte)7);
 			} else {

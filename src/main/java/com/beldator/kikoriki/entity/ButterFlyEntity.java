@@ -202,7 +202,7 @@ public class ButterFlyEntity extends AmbientEntity implements IAnimatable	{
 		         // Stops hanging when the block above no longer passes the func_215686_e check.
 		         if (!this.field_70170_p.func_180495_p(blockpos1).func_215686_e(this.field_70170_p, blockpos)) {
 		            this.setIsHanging(false);
-		            this.field_70170_p.func_217378_a((PlayerEntity)null, 1025, blockpos, 0);
+		            this.field_70170_p.func_217378_a(null, 1025, blockpos, 0);
 		         } else {
 		            // About one call in 200 gives field_70759_as a random whole value from 0 to
 		            // 359.
@@ -212,7 +212,7 @@ public class ButterFlyEntity extends AmbientEntity implements IAnimatable	{
 
 		            if (this.field_70170_p.func_217370_a(PLAYER_PREDICATE, this) != null) {
 		               this.setIsHanging(false);
-		               this.field_70170_p.func_217378_a((PlayerEntity)null, 1025, blockpos, 0);
+		               this.field_70170_p.func_217378_a(null, 1025, blockpos, 0);
 		            }
 		         }
 		      } else {
@@ -239,7 +239,7 @@ public class ButterFlyEntity extends AmbientEntity implements IAnimatable	{
 		         // Each component moves 10% of the way toward signum times 0.5 (0.7 for the middle
 		         // one). For example, 0.2 heading positive becomes 0.2 + (0.5 - 0.2) * 0.1 = 0.23.
 		         // A zero offset pulls the component toward 0.
-		         Vec3d vec3d1 = vec3d.func_72441_c((Math.signum(d2) * 0.5D - vec3d.field_72450_a) * (double)0.1F, (Math.signum(d0) * (double)0.7F - vec3d.field_72448_b) * (double)0.1F, (Math.signum(d1) * 0.5D - vec3d.field_72449_c) * (double)0.1F);
+		         Vec3d vec3d1 = vec3d.func_72441_c((Math.signum(d2) * 0.5D - vec3d.field_72450_a) * 0.1F, (Math.signum(d0) * 0.7F - vec3d.field_72448_b) * 0.1F, (Math.signum(d1) * 0.5D - vec3d.field_72449_c) * 0.1F);
 		         this.func_213317_d(vec3d1);
 		         // atan2 of the third and first velocity components gives an angle, converted to
 		         // degrees and shifted by -90.

@@ -135,11 +135,11 @@ public class CarlinEntity extends SmesharikEntity implements IAnimatable	{
 	      this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal<>(this, IronNurseEntity.class, 6.0F, 1.0D, 1.1D));
 	      this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal<>(this, DemonEntity.class, 6.0F, 1.0D, 1.1D));
 	      this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal<>(this, GiantButterFlyEntity.class, 6.0F, 1.0D, 1.1D));
-	      this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, (double)1.25D, true));
-	      this.field_70714_bg.func_75776_a(5, new FollowOwnerGoal(this, (double)1.25D, 10.0F, 2.0F, false));
+	      this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.25D, true));
+	      this.field_70714_bg.func_75776_a(5, new FollowOwnerGoal(this, 1.25D, 10.0F, 2.0F, false));
 	      this.field_70714_bg.func_75776_a(6, new OpenDoorGoal(this, false));
 	      this.field_70714_bg.func_75776_a(7, new OpenDoorGoal(this, true));
-	      this.field_70714_bg.func_75776_a(8, new WaterAvoidingRandomWalkingGoal(this, (double)1.0D));
+	      this.field_70714_bg.func_75776_a(8, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
 	      this.field_70714_bg.func_75776_a(9, new FollowTigriciaGoal(this, 1.0D, 3.0F, 7.0F));
 	      this.field_70714_bg.func_75776_a(10, new LookAtGoal(this, PlayerEntity.class, 8.0F));
 	      this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
@@ -154,19 +154,19 @@ public class CarlinEntity extends SmesharikEntity implements IAnimatable	{
 	   @Override
 	   protected void func_110147_ax() {
 		      super.func_110147_ax();
-		      this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.25F);
+		      this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25F);
 		      if (this.func_70909_n())
 		      {
-			         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)20.0F);
+			         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0F);
 		      }
 		      else
 		      {
-			         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)20.0F);
+			         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0F);
 		      }
 
 		      // func_70903_f sets this same attribute to 4 each time it is called, the
 		      // constructor's call included.
-		      this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a((double)2.0F);
+		      this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(2.0F);
 		   }
 
 		   public boolean func_225503_b_(float distance, float damageMultiplier) {
@@ -239,13 +239,13 @@ public class CarlinEntity extends SmesharikEntity implements IAnimatable	{
 		   public void func_70903_f(boolean tamed) {
 		      super.func_70903_f(tamed);
 		      if (tamed) {
-		         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)20.0F);
+		         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0F);
 		         this.func_70606_j(20.0F);
 		      } else {
-		         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)20.0F);
+		         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0F);
 		      }
 
-		      this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)4.0F);
+		      this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4.0F);
 		   }
 
 		   @Override
@@ -286,7 +286,7 @@ public class CarlinEntity extends SmesharikEntity implements IAnimatable	{
 		               this.field_70911_d.func_75270_a(!this.func_70906_o());
 		               this.field_70703_bu = false;
 		               this.field_70699_by.func_75499_g();
-		               this.func_70624_b((LivingEntity)null);
+		               this.func_70624_b(null);
 		            }
 		         } else if (item == ItemInit.KIKORIKI_ITEM.get()) {
 		            if (!player.field_71075_bZ.field_75098_d) {
@@ -300,7 +300,7 @@ public class CarlinEntity extends SmesharikEntity implements IAnimatable	{
 		            if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, player)) {
 		               this.func_193101_c(player);
 		               this.field_70699_by.func_75499_g();
-		               this.func_70624_b((LivingEntity)null);
+		               this.func_70624_b(null);
 		               this.field_70911_d.func_75270_a(true);
 		               this.field_70170_p.func_72960_a(this, (byte)7);
 		            } else {
@@ -318,8 +318,7 @@ public class CarlinEntity extends SmesharikEntity implements IAnimatable	{
 
 		   @Override
 		   public AgeableEntity func_90011_a(AgeableEntity ageable) {
-		      // The cast assumes BABY_CARLIN creates a BabyCarlinEntity.
-		      BabyCarlinEntity babycarlin = (BabyCarlinEntity)ModEntityTypes.BABY_CARLIN.func_200721_a(this.field_70170_p);
+		      BabyCarlinEntity babycarlin = ModEntityTypes.BABY_CARLIN.func_200721_a(this.field_70170_p);
 		      UUID uuid = this.func_184753_b();
 		      // The child inherits the owner and is marked tamed only when this parent has an
 		      // owner UUID.

@@ -90,7 +90,7 @@ public class CatterPillarEntity extends AnimalEntity implements IAnimatable{
 	protected void func_110147_ax() {
 		super.func_110147_ax();
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(3.0D);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.25F);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25F);
 	}
 	
 	public CreatureAttribute func_70668_bt() {
@@ -116,7 +116,7 @@ public class CatterPillarEntity extends AnimalEntity implements IAnimatable{
 		public RaidPotatoFarmGoal(CatterPillarEntity catterIn) {
 			// 0.7F widened to double is 0.699999988..., not exactly 0.7. The 16 is the search
 			// length handed to MoveToBlockGoal.
-			super(catterIn, (double) 0.7F, 16);
+			super(catterIn, 0.7F, 16);
 			this.catterpillar = catterIn;
 		}
 
@@ -155,7 +155,7 @@ public class CatterPillarEntity extends AnimalEntity implements IAnimatable{
 				// Re-checks canRaid and the crop type at arrival, since the block may have changed
 				// after the search accepted it.
 				if (this.canRaid && block instanceof PotatoBlock) {
-					Integer integer = (Integer) blockstate.func_177229_b(PotatoBlock.field_176488_a);
+					Integer integer = blockstate.func_177229_b(PotatoBlock.field_176488_a);
 					// Age 0 removes the crop instead of going below zero. Otherwise it takes one
 					// age step, so age 5 becomes 4.
 					if (integer == 0) {
@@ -208,7 +208,7 @@ public class CatterPillarEntity extends AnimalEntity implements IAnimatable{
 		private boolean canRaid;
 
 		public RaidCarrotFarmGoal(CatterPillarEntity catterIn) {
-			super(catterIn, (double) 0.7F, 16);
+			super(catterIn, 0.7F, 16);
 			this.catterpillar = catterIn;
 		}
 
@@ -241,7 +241,7 @@ public class CatterPillarEntity extends AnimalEntity implements IAnimatable{
 				BlockState blockstate = world.func_180495_p(blockpos);
 				Block block = blockstate.func_177230_c();
 				if (this.canRaid && block instanceof CarrotBlock) {
-					Integer integer = (Integer) blockstate.func_177229_b(CarrotBlock.field_176488_a);
+					Integer integer = blockstate.func_177229_b(CarrotBlock.field_176488_a);
 					if (integer == 0) {
 						world.func_180501_a(blockpos, Blocks.field_150350_a.func_176223_P(), 2);
 						world.func_225521_a_(blockpos, true, this.catterpillar);
@@ -286,7 +286,7 @@ public class CatterPillarEntity extends AnimalEntity implements IAnimatable{
 		private boolean canRaid;
 
 		public RaidBeetrootFarmGoal(CatterPillarEntity catterIn) {
-			super(catterIn, (double) 0.7F, 16);
+			super(catterIn, 0.7F, 16);
 			this.catterpillar = catterIn;
 		}
 
@@ -320,7 +320,7 @@ public class CatterPillarEntity extends AnimalEntity implements IAnimatable{
 				Block block = blockstate.func_177230_c();
 				if (this.canRaid && block instanceof BeetrootBlock) {
 					// beetroot uses its own age property, not the generic crop one
-					Integer integer = (Integer) blockstate.func_177229_b(BeetrootBlock.field_185531_a);
+					Integer integer = blockstate.func_177229_b(BeetrootBlock.field_185531_a);
 					if (integer == 0) {
 						world.func_180501_a(blockpos, Blocks.field_150350_a.func_176223_P(), 2);
 						world.func_225521_a_(blockpos, true, this.catterpillar);

@@ -268,7 +268,7 @@ public class ChickoEntity extends SmesharikEntity implements IShearable, IAnimat
                 this.field_70911_d.func_75270_a(!this.func_70906_o());
                 this.field_70703_bu = false;
                 this.field_70699_by.func_75499_g();
-                this.func_70624_b((LivingEntity)null);
+                this.func_70624_b(null);
             }
         } else if (item == ItemInit.KIKORIKI_ITEM.get()) {
             if (!player.field_71075_bZ.field_75098_d) {
@@ -279,7 +279,7 @@ public class ChickoEntity extends SmesharikEntity implements IShearable, IAnimat
             if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, player)) {
                 this.func_193101_c(player);
                 this.field_70699_by.func_75499_g();
-                this.func_70624_b((LivingEntity)null);
+                this.func_70624_b(null);
                 this.field_70911_d.func_75270_a(true);
                 // Byte 7 is broadcast on success and 6 on failure.
                 this.field_70170_p.func_72960_a(this, (byte)7);
@@ -296,7 +296,7 @@ public class ChickoEntity extends SmesharikEntity implements IShearable, IAnimat
                 // The replacement takes over position, rotation, health, field_70761_aq, the name
                 // and its visibility, plus the func_104002_bU and func_184224_h state.
                 this.func_70106_y();
-                BuffedChickoEntity buffedChickoEntity = (BuffedChickoEntity)ModEntityTypes.BUFFED_CHICKO.func_200721_a(this.field_70170_p);
+                BuffedChickoEntity buffedChickoEntity = ModEntityTypes.BUFFED_CHICKO.func_200721_a(this.field_70170_p);
                 buffedChickoEntity.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.field_70177_z, this.field_70125_A);
                 buffedChickoEntity.func_70606_j(this.func_110143_aJ());
                 buffedChickoEntity.field_70761_aq = this.field_70761_aq;
@@ -339,7 +339,7 @@ public class ChickoEntity extends SmesharikEntity implements IShearable, IAnimat
         this.field_70170_p.func_195594_a(ParticleTypes.field_197627_t, this.func_226277_ct_(), this.func_226283_e_(0.5D), this.func_226281_cx_(), 0.0D, 0.0D, 0.0D);
         if (!this.field_70170_p.field_72995_K) {
             this.func_70106_y();
-            BuffedChickoEntity buffedChickoEntity = (BuffedChickoEntity)ModEntityTypes.BUFFED_CHICKO.func_200721_a(this.field_70170_p);
+            BuffedChickoEntity buffedChickoEntity = ModEntityTypes.BUFFED_CHICKO.func_200721_a(this.field_70170_p);
             buffedChickoEntity.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.field_70177_z, this.field_70125_A);
             buffedChickoEntity.func_70606_j(this.func_110143_aJ());
             buffedChickoEntity.field_70761_aq = this.field_70761_aq;
@@ -359,7 +359,7 @@ public class ChickoEntity extends SmesharikEntity implements IShearable, IAnimat
 
     @Override
     public AgeableEntity func_90011_a(AgeableEntity ageable) {
-        BabyChickoEntity babyChickoEntity = (BabyChickoEntity)ModEntityTypes.BABY_CHICKO.func_200721_a(this.field_70170_p);
+        BabyChickoEntity babyChickoEntity = ModEntityTypes.BABY_CHICKO.func_200721_a(this.field_70170_p);
         UUID uuid = this.func_184753_b();
         // The child inherits the owner and the tamed state only when this entity has an owner
         // UUID. The ageable argument is ignored.

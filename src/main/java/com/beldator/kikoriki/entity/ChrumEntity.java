@@ -339,7 +339,7 @@ public class ChrumEntity extends SmesharikEntity implements IAnimatable{
                         this.field_70911_d.func_75270_a(!this.func_70906_o());
                         this.field_70703_bu = false;
                         this.field_70699_by.func_75499_g();
-                        this.func_70624_b((LivingEntity)null);
+                        this.func_70624_b(null);
                     }
                 } else if (item == ItemInit.KIKORIKI_ITEM.get()) {
                   // The item is consumed before the roll, so a failed attempt still costs one. The
@@ -353,7 +353,7 @@ public class ChrumEntity extends SmesharikEntity implements IAnimatable{
                     if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, player)) {
                           this.func_193101_c(player);
                           this.field_70699_by.func_75499_g();
-                        this.func_70624_b((LivingEntity) null);
+                        this.func_70624_b(null);
                               this.field_70911_d.func_75270_a(true);
                         // Success broadcasts byte 7 and failure byte 6. Both paths return true.
                         this.field_70170_p.func_72960_a(this, (byte) 7);

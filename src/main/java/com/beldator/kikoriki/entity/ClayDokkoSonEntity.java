@@ -133,7 +133,7 @@ public class ClayDokkoSonEntity extends GolemEntity implements IAnimatable {
 	{
 		super.func_110147_ax();
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.25F);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25F);
 		this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1.0D);
 		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(19.0D);
 
@@ -150,7 +150,7 @@ public class ClayDokkoSonEntity extends GolemEntity implements IAnimatable {
 		}
 
 		// Block particles under the feet while moving
-		if (this.func_213296_b(this.func_213322_ci()) > (double) 2.5000003E-7F && this.field_70146_Z.nextInt(5) == 0) 
+		if (this.func_213296_b(this.func_213322_ci()) > 2.5000003E-7F && this.field_70146_Z.nextInt(5) == 0) 
 		{
 			int i = MathHelper.func_76128_c(this.func_226277_ct_());
 			// The 0.2 offset makes the floored value fall in the block below when standing exactly
@@ -222,7 +222,7 @@ public class ClayDokkoSonEntity extends GolemEntity implements IAnimatable {
 		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f1);
 		// Knock-up and the follow-up call only happen when the hit was accepted.
 		if (flag) {
-			entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0.0D, (double) 0.4F, 0.0D));
+			entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0.0D, 0.4F, 0.0D));
 			this.func_174815_a(this, entityIn);
 		}
 		return flag;

@@ -70,7 +70,7 @@ public class CrabEntity extends AnimalEntity {
 	protected void func_110147_ax() {
 		super.func_110147_ax();
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(8.0D);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.25F);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25F);
 	}
 	@Override
 	public CreatureAttribute func_70668_bt() {

@@ -128,22 +128,22 @@ public class DemonEntity extends MonsterEntity implements IMob, IAnimatable {
       // Only candidates within 4 of this entity on the func_226278_cu_ coordinate are picked, and
       // every target class below uses the same rule.
       this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 20, true, false, (target) -> {
-            return Math.abs(target.func_226278_cu_() - this.func_226278_cu_()) <= (double)4.0F;
+            return Math.abs(target.func_226278_cu_() - this.func_226278_cu_()) <= 4.0F;
     }));
     this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, SmesharikEntity.class, 20, true, false, (target) -> {
-        return Math.abs(target.func_226278_cu_() - this.func_226278_cu_()) <= (double)4.0F;
+        return Math.abs(target.func_226278_cu_() - this.func_226278_cu_()) <= 4.0F;
     }));
     this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, IronNurseEntity.class, 20, true, false, (target) -> {
-        return Math.abs(target.func_226278_cu_() - this.func_226278_cu_()) <= (double)4.0F;
+        return Math.abs(target.func_226278_cu_() - this.func_226278_cu_()) <= 4.0F;
     }));
     this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, GiantButterFlyEntity.class, 20, true, false, (target) -> {
-        return Math.abs(target.func_226278_cu_() - this.func_226278_cu_()) <= (double)4.0F;
+        return Math.abs(target.func_226278_cu_() - this.func_226278_cu_()) <= 4.0F;
     }));
       this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, AbstractVillagerEntity.class, 20, true, false, (target) -> {
-          return Math.abs(target.func_226278_cu_() - this.func_226278_cu_()) <= (double)4.0F;
+          return Math.abs(target.func_226278_cu_() - this.func_226278_cu_()) <= 4.0F;
     }));
       this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, AbstractIllagerEntity.class, 20, true, false, (target) -> {
-          return Math.abs(target.func_226278_cu_() - this.func_226278_cu_()) <= (double)4.0F;
+          return Math.abs(target.func_226278_cu_() - this.func_226278_cu_()) <= 4.0F;
     }));
    }
     
@@ -176,7 +176,7 @@ public class DemonEntity extends MonsterEntity implements IMob, IAnimatable {
       // 0.22, so the demon rises steadily out of it.
       if (fluidTag == FluidTags.field_206960_b) {
          Vec3d vec3d = this.func_213322_ci();
-         this.func_213293_j(vec3d.field_72450_a, (double)0.22F, vec3d.field_72449_c);
+         this.func_213293_j(vec3d.field_72450_a, 0.22F, vec3d.field_72449_c);
          this.field_70160_al = true;
       } else {
          super.func_180466_bG(fluidTag);
@@ -239,7 +239,7 @@ public class DemonEntity extends MonsterEntity implements IMob, IAnimatable {
          Vec3d vec3d = this.func_213322_ci();
          // Adds (0.3 - current second component) * 0.3 to motion. From rest that is +0.09 per
          // tick, easing toward 0.3.
-         this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, ((double)0.3F - vec3d.field_72448_b) * (double)0.3F, 0.0D));
+         this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, (0.3F - vec3d.field_72448_b) * 0.3F, 0.0D));
          this.field_70160_al = true;
       }
       super.func_70619_bc();
@@ -346,7 +346,7 @@ public class DemonEntity extends MonsterEntity implements IMob, IAnimatable {
                      // sqrt(sqrt(256)) = 4, so f = 2.
                      float f = MathHelper.func_76129_c(MathHelper.func_76133_a(d0)) * 0.5F;
 
-                     this.demon.field_70170_p.func_217378_a((PlayerEntity)null, 1018, new BlockPos(this.demon), 0);
+                     this.demon.field_70170_p.func_217378_a(null, 1018, new BlockPos(this.demon), 0);
                      for(int i = 0; i < 1; ++i) {
                         FireballEntity fireballentity = new FireballEntity(this.demon.field_70170_p, this.demon, d1 + this.demon.func_70681_au().nextGaussian() * (double)f, d2, d3 + this.demon.func_70681_au().nextGaussian() * (double)f);
                         // Keeps the fireball's first and third coordinates and raises its spawn

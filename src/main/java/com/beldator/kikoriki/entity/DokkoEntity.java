@@ -307,7 +307,7 @@ public class DokkoEntity extends SmesharikEntity implements IAnimatable
                         this.field_70911_d.func_75270_a(!this.func_70906_o());
                         this.field_70703_bu = false;
                         this.field_70699_by.func_75499_g();
-                        this.func_70624_b((LivingEntity)null);
+                        this.func_70624_b(null);
                     }
                 }
             }
@@ -325,7 +325,7 @@ public class DokkoEntity extends SmesharikEntity implements IAnimatable
                 {
                     this.func_193101_c(player);
                     this.field_70699_by.func_75499_g();
-                    this.func_70624_b((LivingEntity)null);
+                    this.func_70624_b(null);
                     this.field_70911_d.func_75270_a(true);
                     // Sends one status byte on success and another on failure, so clients can show
                     // the outcome.
@@ -348,7 +348,7 @@ public class DokkoEntity extends SmesharikEntity implements IAnimatable
     {
         // Offspring is always a BabyDokkoEntity. If this parent has an owner UUID, the offspring
         // gets the same owner and starts tamed.
-        BabyDokkoEntity babyDokko = (BabyDokkoEntity)ModEntityTypes.BABY_DOKKO.func_200721_a(this.field_70170_p);
+        BabyDokkoEntity babyDokko = ModEntityTypes.BABY_DOKKO.func_200721_a(this.field_70170_p);
         UUID uuid = this.func_184753_b();
         if (uuid != null)
         {

@@ -314,7 +314,7 @@ public class FrogEntity extends AnimalEntity implements IAnimatable
 	{
 		super.func_110147_ax();
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(3.0D);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.3F);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3F);
 	}
 	
 	@Override

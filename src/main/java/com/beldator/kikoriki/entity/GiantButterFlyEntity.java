@@ -136,11 +136,11 @@ public class GiantButterFlyEntity extends MonsterEntity implements IAnimatable {
         // This attribute has to be registered before it is set, because the set call reads it
         // back. The other attributes already exist from super.
         this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
-        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)50F);
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)6F);
-        this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a((double)0.6F);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.3F);
-        this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a((double)64F);
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50F);
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6F);
+        this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.6F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3F);
+        this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(64F);
     }
 
     /**

@@ -169,13 +169,13 @@ public class IronNurseEntity extends MonsterEntity implements IAnimatable {
 
     protected void func_110147_ax() {
         super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)150F);
-        this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a((double)20F);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.25F);
-        this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a((double)4.5F);
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)19F);
-        this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a((double)4.5F);
-        this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double)40F);
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(150F);
+        this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(20F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25F);
+        this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(4.5F);
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(19F);
+        this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(4.5F);
+        this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(40F);
     }
 
     public void func_184178_b(ServerPlayerEntity player) {

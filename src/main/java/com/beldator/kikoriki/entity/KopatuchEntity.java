@@ -251,7 +251,7 @@ public class KopatuchEntity extends SmesharikEntity implements IAnimatable{
                 this.field_70911_d.func_75270_a(!this.func_70906_o());
                 this.field_70703_bu = false;
                 this.field_70699_by.func_75499_g();
-                this.func_70624_b((LivingEntity)null);
+                this.func_70624_b(null);
              }
           } else if (item == ItemInit.KIKORIKI_ITEM.get()) {
              if (!player.field_71075_bZ.field_75098_d) {
@@ -262,7 +262,7 @@ public class KopatuchEntity extends SmesharikEntity implements IAnimatable{
              if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, player)) {
                 this.func_193101_c(player);
                 this.field_70699_by.func_75499_g();
-                this.func_70624_b((LivingEntity)null);
+                this.func_70624_b(null);
                 this.field_70911_d.func_75270_a(true);
                 this.field_70170_p.func_72960_a(this, (byte)7);
              } else {
@@ -277,8 +277,7 @@ public class KopatuchEntity extends SmesharikEntity implements IAnimatable{
     }
 
     public AgeableEntity func_90011_a(AgeableEntity ageable) {
-       // The cast relies on BABY_KOPATUCH creating a BabyKopatuchEntity.
-       BabyKopatuchEntity babykopatuchentity = (BabyKopatuchEntity)ModEntityTypes.BABY_KOPATUCH.func_200721_a(this.field_70170_p);
+       BabyKopatuchEntity babykopatuchentity = ModEntityTypes.BABY_KOPATUCH.func_200721_a(this.field_70170_p);
        UUID uuid = this.func_184753_b();
        // With a null UUID the child gets no owner and is not tamed here.
        if (uuid != null) {

@@ -249,7 +249,7 @@ public class KrashEntity extends SmesharikEntity implements IAnimatable {
 					this.field_70911_d.func_75270_a(!this.func_70906_o());
 					this.field_70703_bu = false;
 					this.field_70699_by.func_75499_g();
-					this.func_70624_b((LivingEntity) null);
+					this.func_70624_b(null);
 				}
 			} else if (item == ItemInit.KIKORIKI_ITEM.get()) {
 				if (!player.field_71075_bZ.field_75098_d) {
@@ -260,7 +260,7 @@ public class KrashEntity extends SmesharikEntity implements IAnimatable {
 				if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, player)) {
 					this.func_193101_c(player);
 					this.field_70699_by.func_75499_g();
-					this.func_70624_b((LivingEntity) null);
+					this.func_70624_b(null);
 					this.field_70911_d.func_75270_a(true);
                     // Byte 7 is broadcast on success and byte 6 on failure.
                     this.field_70170_p.func_72960_a(this, (byte)7);
@@ -275,8 +275,7 @@ public class KrashEntity extends SmesharikEntity implements IAnimatable {
 
 	@Override
 	public AgeableEntity func_90011_a(AgeableEntity ageable) {
-		// The cast fails unless BABY_KRASH creates a BabyKrashEntity.
-		BabyKrashEntity babykrashentity = (BabyKrashEntity) ModEntityTypes.BABY_KRASH.func_200721_a(this.field_70170_p);
+		BabyKrashEntity babykrashentity = ModEntityTypes.BABY_KRASH.func_200721_a(this.field_70170_p);
 		UUID uuid = this.func_184753_b();
 		// The baby copies this entity's func_184753_b value and is tamed only if that value
 		// exists, so an untamed parent yields an untamed baby.

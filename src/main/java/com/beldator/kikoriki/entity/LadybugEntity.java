@@ -202,7 +202,7 @@ public class LadybugEntity extends TameableEntity implements IAnimatable {
 					this.field_70911_d.func_75270_a(!this.func_70906_o());
 					this.field_70703_bu = false;
 					this.field_70699_by.func_75499_g();
-					this.func_70624_b((LivingEntity) null);
+					this.func_70624_b(null);
 				}
 			} else if (item == ItemInit.KIKORIKI_ITEM.get()) {
 				if (!player.field_71075_bZ.field_75098_d) {

@@ -182,9 +182,9 @@ public class MoolyaEntity extends SmesharikEntity implements IAnimatable {
     protected void func_110147_ax() {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
-        this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a((double)64.0F);
+        this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(64.0F);
         if (this.func_70909_n()) {
-            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)20.0F);
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0F);
         } else {
             this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
         }
@@ -241,7 +241,7 @@ public class MoolyaEntity extends SmesharikEntity implements IAnimatable {
     public void func_70903_f(boolean tamed) {
         super.func_70903_f(tamed);
         if (tamed) {
-            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)20.0F);
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0F);
             this.func_70606_j(20.0F);
         } else {
             this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
@@ -288,7 +288,7 @@ public class MoolyaEntity extends SmesharikEntity implements IAnimatable {
                     this.field_70911_d.func_75270_a(!this.func_70906_o());
                     this.field_70703_bu = false;
                     this.field_70699_by.func_75499_g();
-                    this.func_70624_b((LivingEntity)null);
+                    this.func_70624_b(null);
                 }
             } else if (item == ItemInit.KIKORIKI_ITEM.get()) {
                 // The item is used up whether or not taming succeeds.
@@ -301,7 +301,7 @@ public class MoolyaEntity extends SmesharikEntity implements IAnimatable {
                 if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, player)) {
                     this.func_193101_c(player);
                     this.field_70699_by.func_75499_g();
-                    this.func_70624_b((LivingEntity)null);
+                    this.func_70624_b(null);
                     this.field_70911_d.func_75270_a(true);
                     // Byte 7 is broadcast on success and byte 6 on failure.
                     this.field_70170_p.func_72960_a(this, (byte)7);

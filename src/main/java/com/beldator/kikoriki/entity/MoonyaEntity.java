@@ -165,7 +165,7 @@ public class MoonyaEntity extends SmesharikEntity implements IAnimatable {
         }
         // func_70903_f sets this attribute to 8 again, so a change made only here does not last
         // past construction.
-        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a((double)8);
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(8);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class MoonyaEntity extends SmesharikEntity implements IAnimatable {
         } else {
             this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
         }
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)8);
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(8);
     }
 
     @Override
@@ -260,7 +260,7 @@ public class MoonyaEntity extends SmesharikEntity implements IAnimatable {
                     this.field_70911_d.func_75270_a(!this.func_70906_o());
                     this.field_70703_bu = false;
                     this.field_70699_by.func_75499_g();
-                    this.func_70624_b((LivingEntity)null);
+                    this.func_70624_b(null);
                 }
             } else if (item == ItemInit.KIKORIKI_ITEM.get()) {
                 // The item is spent whether or not taming succeeds, unless field_75098_d is set on
@@ -275,7 +275,7 @@ public class MoonyaEntity extends SmesharikEntity implements IAnimatable {
                 if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, player)) {
                     this.func_193101_c(player);
                     this.field_70699_by.func_75499_g();
-                    this.func_70624_b((LivingEntity)null);
+                    this.func_70624_b(null);
                     this.field_70911_d.func_75270_a(true);
                     this.field_70170_p.func_72960_a(this, (byte)7);
                 } else {

@@ -142,11 +142,11 @@ public class MouserikiEntity extends SmesharikEntity implements IAnimatable {
 
     protected void func_110147_ax() {
         super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.25F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25F);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
         // func_70903_f runs from the constructor and sets this attribute to 4, so the 2 here does
         // not last past construction.
-        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a((double)2);
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(2);
     }
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
@@ -182,7 +182,7 @@ public class MouserikiEntity extends SmesharikEntity implements IAnimatable {
         } else {
             this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
         }
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)4);
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
     }
 
     @Override
@@ -226,7 +226,7 @@ public class MouserikiEntity extends SmesharikEntity implements IAnimatable {
                     this.field_70911_d.func_75270_a(!this.func_70906_o());
                     this.field_70703_bu = false;
                     this.field_70699_by.func_75499_g();
-                    this.func_70624_b((LivingEntity)null);
+                    this.func_70624_b(null);
                 }
             } else if (item == ItemInit.KIKORIKI_ITEM.get()) {
                 // The item is consumed on every attempt, successful or not, unless field_75098_d
@@ -240,7 +240,7 @@ public class MouserikiEntity extends SmesharikEntity implements IAnimatable {
                 if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, player)) {
                     this.func_193101_c(player);
                     this.field_70699_by.func_75499_g();
-                    this.func_70624_b((LivingEntity)null);
+                    this.func_70624_b(null);
                     this.field_70911_d.func_75270_a(true);
                     this.field_70170_p.func_72960_a(this, (byte)7);
                 } else {

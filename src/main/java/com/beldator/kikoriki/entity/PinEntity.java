@@ -277,7 +277,7 @@ public class PinEntity extends SmesharikEntity implements IAnimatable {
 						this.field_70911_d.func_75270_a(!this.func_70906_o());
 						this.field_70703_bu = false;
 						this.field_70699_by.func_75499_g();
-						this.func_70624_b((LivingEntity) null);
+						this.func_70624_b(null);
 					}
 				} else if (item == ItemInit.KIKORIKI_ITEM.get()) {
 					if (!player.field_71075_bZ.field_75098_d) {
@@ -290,7 +290,7 @@ public class PinEntity extends SmesharikEntity implements IAnimatable {
 							&& !ForgeEventFactory.onAnimalTame(this, player)) {
 						this.func_193101_c(player);
 						this.field_70699_by.func_75499_g();
-						this.func_70624_b((LivingEntity) null);
+						this.func_70624_b(null);
 						this.field_70911_d.func_75270_a(true);
 						this.field_70170_p.func_72960_a(this, (byte) 7);
 					} else {
@@ -305,13 +305,11 @@ public class PinEntity extends SmesharikEntity implements IAnimatable {
 		}
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public AgeableEntity func_90011_a(AgeableEntity ageable) {
 		// Offspring is always a BabyPinEntity, whatever the partner. It gets an owner and is tamed
 		// only if this parent has an owner UUID.
-		BabyPinEntity babypinentity = (BabyPinEntity) ((EntityType<BabyPinEntity>) ModEntityTypes.BABY_PIN)
-				.func_200721_a(this.field_70170_p);
+		BabyPinEntity babypinentity = ModEntityTypes.BABY_PIN.func_200721_a(this.field_70170_p);
 		UUID uuid = this.func_184753_b();
 		if (uuid != null) {
 			babypinentity.func_184754_b(uuid);

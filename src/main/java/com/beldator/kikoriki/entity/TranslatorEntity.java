@@ -238,7 +238,7 @@ public class TranslatorEntity extends CreatureEntity {
 		   protected void func_110147_ax() {
 		      super.func_110147_ax();
 		      this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
-		      this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.3F);
+		      this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3F);
 		   }
 
 		   private static boolean playTranslateSound(World worldIn, Entity entityIn) {
@@ -250,7 +250,7 @@ public class TranslatorEntity extends CreatureEntity {
 		        	 MobEntity mobentity = list.get(worldIn.field_73012_v.nextInt(list.size()));
 		            if (!mobentity.func_174814_R()) {
 		               SoundEvent soundevent = getSound(mobentity.func_200600_R());
-		               worldIn.func_184148_a((PlayerEntity)null, entityIn.func_226277_ct_(), entityIn.func_226278_cu_(), entityIn.func_226281_cx_(), soundevent, entityIn.func_184176_by(), 1.0F, 1.0F);
+		               worldIn.func_184148_a(null, entityIn.func_226277_ct_(), entityIn.func_226278_cu_(), entityIn.func_226281_cx_(), soundevent, entityIn.func_184176_by(), 1.0F, 1.0F);
 		               return true;
 		            }
 		         }
@@ -271,14 +271,14 @@ public class TranslatorEntity extends CreatureEntity {
 		      if (!entityIn.func_174814_R() && !playTranslateSound(worldIn, entityIn) && worldIn.field_73012_v.nextInt(200) == 0) {
 		         SoundEvent ambientSound = getAmbientSound(worldIn.field_73012_v);
 		         if (ambientSound != null) {
-		            worldIn.func_184148_a((PlayerEntity)null, entityIn.func_226277_ct_(), entityIn.func_226278_cu_(), entityIn.func_226281_cx_(), ambientSound, entityIn.func_184176_by(), 1.0F, 1.0F);
+		            worldIn.func_184148_a(null, entityIn.func_226277_ct_(), entityIn.func_226278_cu_(), entityIn.func_226281_cx_(), ambientSound, entityIn.func_184176_by(), 1.0F, 1.0F);
 		         }
 		      }
 		   }
 
 		   @Nullable
 		   private static SoundEvent getSound(EntityType<?> type) {
-		      return TRANSLATE_SOUND_EVENTS.getOrDefault(type, (SoundEvent)null);
+		      return TRANSLATE_SOUND_EVENTS.getOrDefault(type, null);
 		   }
 
 		   @Nullable

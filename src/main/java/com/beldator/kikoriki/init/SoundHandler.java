@@ -35,7 +35,7 @@ public class SoundHandler
 		final ResourceLocation soundID = new ResourceLocation("kikoriki", soundName);
 		// The registry name equals the sound id, so each path must match an entry in the mod's
 		// sounds.json.
-		return (SoundEvent) new SoundEvent(soundID).setRegistryName(soundID);
+		return new SoundEvent(soundID).setRegistryName(soundID);
 	}
 
 

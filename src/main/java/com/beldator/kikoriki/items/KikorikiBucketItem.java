@@ -41,7 +41,7 @@ public class KikorikiBucketItem extends BucketItem {
     private void placeEntity(World worldIn, ItemStack stack, BlockPos pos) {
         // No player is passed, so the spawned entity is tied to no one. SpawnReason.BUCKET marks
         // where it came from.
-        Entity entity = this.entityType.func_220331_a(worldIn, stack, (PlayerEntity)null, pos, SpawnReason.BUCKET, true, false);
+        Entity entity = this.entityType.func_220331_a(worldIn, stack, null, pos, SpawnReason.BUCKET, true, false);
         if (entity instanceof AbstractFishEntity) {
             ((AbstractFishEntity)entity).func_203706_r(true);
         }

@@ -123,7 +123,7 @@ public class CommonEvents {
                 if(!world.field_72995_K) {
                     // Keeps the original axis so a sideways log stays sideways. Flag 11 is 1 + 2 +
                     // 8: notify neighbours, send to clients, and re-render on the main thread.
-                    world.func_180501_a(pos, (BlockState)strippedBlock.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, state.func_177229_b(RotatedPillarBlock.field_176298_M)), 11);
+                    world.func_180501_a(pos, strippedBlock.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, state.func_177229_b(RotatedPillarBlock.field_176298_M)), 11);
                     // With no player there is no axe wear.
                     if(player != null) {
                         // Takes one point of durability. If that breaks the axe, the lambda plays
@@ -172,10 +172,10 @@ public class CommonEvents {
             ((RavagerEntity)entity).field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal((MobEntity)entity, ClayDokkoSonEntity.class, true));
             ((RavagerEntity)entity).field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal((MobEntity)entity, BuffedChickoEntity.class, true));
         } else if(entity instanceof GuardianEntity) {
-            ((GuardianEntity)entity).field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal((MobEntity)entity, ChrumEntity.class, 10, true, false, (Predicate)null));
+            ((GuardianEntity)entity).field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal((MobEntity)entity, ChrumEntity.class, 10, true, false, null));
         } else if(entity instanceof WolfEntity) {
-            ((WolfEntity)entity).field_70715_bh.func_75776_a(4, new NonTamedTargetGoal((TameableEntity)entity, WalleyEntity.class, true, (Predicate)null));
-            ((WolfEntity)entity).field_70715_bh.func_75776_a(4, new NonTamedTargetGoal((TameableEntity)entity, DokkoEntity.class, true, (Predicate)null));
+            ((WolfEntity)entity).field_70715_bh.func_75776_a(4, new NonTamedTargetGoal((TameableEntity)entity, WalleyEntity.class, true, null));
+            ((WolfEntity)entity).field_70715_bh.func_75776_a(4, new NonTamedTargetGoal((TameableEntity)entity, DokkoEntity.class, true, null));
         } else if(entity instanceof ZombieEntity) {
             ((ZombieEntity)entity).field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal((MobEntity)entity, ClayDokkoSonEntity.class, true));
             ((ZombieEntity)entity).field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal((MobEntity)entity, BuffedChickoEntity.class, true));
