@@ -707,9 +707,9 @@ public class ChrumEntity extends SmesharikEntity implements IAnimatable{
                 double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
                 // After this division d1 is the vertical part of a unit vector, between -1 and 1.
                 d1 = d1 / d3;
-                // 57.2957763671875 converts atan2's radians to degrees. The 90 is subtracted
-                // before the heading is used.
-                float f = (float)(MathHelper.func_181159_b(d2, d0) * 57.2957763671875D) - 90.0F;
+                // 180 / PI converts atan2's radians to degrees. The 90 is subtracted before the
+                // heading is used.
+                float f = (float)(MathHelper.func_181159_b(d2, d0) * (double)(180F / (float)Math.PI)) - 90.0F;
                 this.chrum.field_70177_z = this.func_75639_a(this.chrum.field_70177_z, f, 90.0F);
                 this.chrum.field_70761_aq = this.chrum.field_70177_z;
                 float f1 = (float)(this.field_75645_e * this.chrum.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
