@@ -310,9 +310,6 @@ public class ChickoEntity extends SmesharikEntity implements IShearable, IAnimat
                 }
                 buffedChickoEntity.func_184224_h(this.func_190530_aW());
                 this.field_70170_p.func_217376_c(buffedChickoEntity);
-
-                for (int k = 0; k < 5; ++k) {
-                }
                 // One item is used up unless field_75098_d is set.
                 if (!player.field_71075_bZ.field_75098_d) {
                     itemstack.func_190918_g(1);
@@ -348,9 +345,6 @@ public class ChickoEntity extends SmesharikEntity implements IShearable, IAnimat
                 buffedChickoEntity.func_174805_g(this.func_174833_aM());
             }
             this.field_70170_p.func_217376_c(buffedChickoEntity);
-
-            for (int i = 0; i < 5; ++i) {
-            }
 
             this.func_184185_a(SoundEvents.field_187539_bB, 1.0F, 0.5F);
         }
