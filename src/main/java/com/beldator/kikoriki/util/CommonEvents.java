@@ -13,7 +13,6 @@ import com.beldator.kikoriki.init.BlockInit;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Predicate;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
