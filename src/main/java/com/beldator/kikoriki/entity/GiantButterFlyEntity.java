@@ -211,8 +211,8 @@ public class GiantButterFlyEntity extends MonsterEntity implements IAnimatable {
 
             // Tries one generator first and falls back to the second when it finds nothing. Both
             // can return null.
-            Vec3d randomTarget = RandomPositionGenerator.func_226340_a_(GiantButterFlyEntity.this, 8, 7, target, ((float) Math.PI / 2F), 2, 1);
-            return randomTarget != null ? randomTarget : RandomPositionGenerator.func_226338_a_(GiantButterFlyEntity.this, 8, 4, -2, target, (double) ((float) Math.PI / 2F));
+            Vec3d randomTarget = RandomPositionGenerator.func_226340_a_(GiantButterFlyEntity.this, range, 7, target, ((float) Math.PI / 2F), 2, 1);
+            return randomTarget != null ? randomTarget : RandomPositionGenerator.func_226338_a_(GiantButterFlyEntity.this, range, 4, -2, target, (double) ((float) Math.PI / 2F));
         }
     }
 
